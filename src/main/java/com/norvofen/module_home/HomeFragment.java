@@ -1,5 +1,6 @@
 package com.norvofen.module_home;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Context;
 import android.os.Bundle;
@@ -80,6 +81,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * with cart counts through EventBus.
  */
 @BindEventBus
+@Route(path = "/Home_module/fragment/Home")
 public class HomeFragment extends MVVMLazyImmersionFragment<FragmentHomeBinding, HomeViewModel> {
 
     private HomeDataResponse mHomeDataBean;

@@ -1,5 +1,6 @@
 package com.norvofen.module_location;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -73,6 +74,7 @@ import java.util.concurrent.TimeUnit;
  * geocoding) or keyword suggestions. On confirm, the chosen row goes back through setResult when
  * `location` is empty, otherwise out as an UpdateLatLngEvent.
  */
+@Route(path = "/LocationSearch_module/LocationSearch")
 public class LocationSearchActivity extends BaseMvvMActivity<ActivityLocationSearchBinding, BaseViewModel> {
 
     private UiSettings mUiSettings;

@@ -1,5 +1,6 @@
 package com.norvofen.module_main;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -45,6 +46,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @BindEventBus
+@Route(path = "/Main_module/activity/Main")
 public class MainActivity extends BaseMvvMActivity<ActivityMainBinding, MainViewModel> implements HandlerAction {
     private NavigationController navigationController;
     private final List<Fragment> fragments = new ArrayList<>();

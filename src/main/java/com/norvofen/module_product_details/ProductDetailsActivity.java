@@ -1,5 +1,6 @@
 package com.norvofen.module_product_details;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -70,6 +71,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @BindEventBus
+@Route(path = "/Product_module/activity/Product_details")
 public class ProductDetailsActivity extends BaseMvvMActivity<ActivityProductDetailsBinding, ProductViewModel> {
     private ProductDetailsBottomRecommendAdapter mBottomRecommendAdapter;
     private ArrayList<String> bannerImageData;

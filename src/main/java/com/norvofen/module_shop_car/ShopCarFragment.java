@@ -1,5 +1,6 @@
 package com.norvofen.module_shop_car;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Context;
 import android.graphics.Color;
@@ -65,6 +66,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 购物车
  */
+@Route(path = "/ShopCar_module/fragment/ShopCar")
 public class ShopCarFragment extends MVVMLazyImmersionFragment<FragmentShopCarBinding, ShopCarViewModel> {
 
     private ShopCarListAdapter mShopCarListAdapter;

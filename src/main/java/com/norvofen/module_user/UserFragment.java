@@ -1,5 +1,6 @@
 package com.norvofen.module_user;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -45,6 +46,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * User page
  */
+@Route(path = "/User_module/fragment/User")
 public class UserFragment extends MVVMLazyImmersionFragment<FragmentUserBinding, UserViewModel>{
 
     /**

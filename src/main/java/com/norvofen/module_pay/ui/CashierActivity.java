@@ -1,5 +1,6 @@
 package com.norvofen.module_pay.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -40,6 +41,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 收银台页面
  */
+@Route(path = "/Pay_module/activity/Cashier")
 public class CashierActivity extends BaseMvvMActivity<ActivityCashierBinding, PayViewModel> {
 
     /* 列表数据源*/

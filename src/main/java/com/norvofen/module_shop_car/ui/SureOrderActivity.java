@@ -1,5 +1,6 @@
 package com.norvofen.module_shop_car.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -54,6 +55,7 @@ import java.util.concurrent.TimeUnit;
  * shown and the state of the user's picks that createOrder sends, so most methods assume it is
  * non-null.
  */
+@Route(path = "/ShopCar_module/activity/SureOrder")
 public class SureOrderActivity extends BaseMvvMActivity<ActivitySureOrderBinding, ShopCarViewModel> {
     private OptionsPickerView mPvOptions;
     private OptionsPickerView mPvOptionsSendType;

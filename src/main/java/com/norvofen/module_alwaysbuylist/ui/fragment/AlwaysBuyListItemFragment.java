@@ -1,5 +1,6 @@
 package com.norvofen.module_alwaysbuylist.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Context;
 import android.os.Bundle;
@@ -62,6 +63,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 @BindEventBus
 
+@Route(path = "/AlwaysBuyList_module/fragment/AlwaysBuyListItem")
 public class AlwaysBuyListItemFragment extends MvvMLazyFragment<FragmentAlwaysBuyListItemBinding, AlwaysBuyListViewModel> {
 
     /**

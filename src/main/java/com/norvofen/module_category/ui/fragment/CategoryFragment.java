@@ -1,5 +1,6 @@
 package com.norvofen.module_category.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -61,6 +62,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * @ Description 分类展示及跳转页面
  */
 @BindEventBus
+@Route(path = "/Category_module/fragment/Category")
 public class CategoryFragment extends MVVMLazyImmersionFragment<FragmentCategoryOneBinding, CategoryFragmentViewModel> {
     /**
      * Maps a first-level term_id to the second-level categories whose parent is that id. It is

@@ -1,5 +1,6 @@
 package com.norvofen.module_login.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -29,6 +30,7 @@ import io.reactivex.Observable;
  * ARouter. With no title, the screen shows the default heading and limits the phone field to 11
  * characters.
  */
+@Route(path = "/Login_module/activity/FindPwdFirstActivity")
 public class FindPwdFirstActivity extends BaseMvvMActivity<ActivityFindPwdFirstBinding, FindPwdFirstViewModel> {
 
     String title;

@@ -1,5 +1,6 @@
 package com.norvofen.module_login.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -26,6 +27,7 @@ import io.reactivex.Observable;
  * Sets a new password for the phone and code given as extras. title decides the heading and what
  * happens after success.
  */
+@Route(path = "/Login_module/activity/FindPwdSecondActivity")
 public class FindPwdSecondActivity extends BaseMvvMActivity<ActivityFindPwdSecondBinding, FindPwdSecondViewModel> {
 
     String phone;

@@ -1,5 +1,6 @@
 package com.norvofen.module_login.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -55,6 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 登陆界面
  */
 @BindEventBus
+@Route(path = "/Login_module/activity/LoginActivity")
 public class LoginActivity extends BaseMvvMActivity<ActivityLoginBinding, LoginViewModel> {
 
     /**

@@ -1,5 +1,6 @@
 package com.norvofen.module_login.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -29,6 +30,7 @@ import java.util.concurrent.TimeUnit;
  * Lets the user pick a nearby store for the given location, then opens RegisterFirstActivity with
  * that store's id and closes this screen.
  */
+@Route(path = "/Login_module/activity/NearbyStoreList")
 public class NearbyStoreListActivity extends BaseMvvMActivity<ActivityNearbyStoreListBinding, NearbyStoreListViewModel> {
 
     private NearbyStoreListAdapter mAdapter;

@@ -1,5 +1,6 @@
 package com.norvofen.module_login.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -23,6 +24,7 @@ import io.reactivex.Observable;
  * First registration step, where the user enters a phone number and code. It carries the store id
  * chosen in NearbyStoreListActivity.
  */
+@Route(path = "/Login_module/activity/RegisterFirstActivity")
 public class RegisterFirstActivity extends BaseMvvMActivity<ActivityRegisterFirstBinding, RegisterFirstViewModel> {
 
     // Injected by ARouter from the "id" intent extra

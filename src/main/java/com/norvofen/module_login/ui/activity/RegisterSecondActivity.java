@@ -1,5 +1,6 @@
 package com.norvofen.module_login.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -23,6 +24,7 @@ import io.reactivex.Observable;
  * Second registration step, where the user sets the password. It receives the phone, code and
  * store id from the intents of earlier steps.
  */
+@Route(path = "/Login_module/activity/RegisterSecondActivity")
 public class RegisterSecondActivity extends BaseMvvMActivity<ActivityRegisterSecondBinding, RegisterSecondViewModel> {
 
     // Injected by ARouter from the intent extras of the same names

@@ -1,5 +1,6 @@
 package com.norvofen.module_login.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -30,6 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * which sends it with the phone-code login request.
  */
 @BindEventBus
+@Route(path = "/Login_module/fragment/LoginPhoneFragment")
 public class LoginPhoneFragment extends MvvMLazyFragment<FragmentLoginPhoneBinding, FragmentLoginPhoneViewModel> {
 
 

@@ -1,5 +1,6 @@
 package com.norvofen.module_login.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -30,6 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * unionid to its view model.
  */
 @BindEventBus
+@Route(path = "/Login_module/fragment/LoginPwdFragment")
 public class LoginPwdFragment extends MvvMLazyFragment<FragmentLoginPwdBinding, FragmentLoginPwdViewModel> {
 
 

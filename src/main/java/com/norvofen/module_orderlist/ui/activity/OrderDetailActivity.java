@@ -1,5 +1,6 @@
 package com.norvofen.module_orderlist.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.os.Bundle;
 import android.os.Environment;
@@ -58,6 +59,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 订单详情界面
  */
 @BindEventBus
+@Route(path = "/order_list_module/activity/Order_Detail")
 public class OrderDetailActivity extends BaseMvvMActivity<ActivityOrderDetailBinding, OrderListViewModel> {
     /**
      * The goods list shows this many items while collapsed; the expand/collapse arrow appears only

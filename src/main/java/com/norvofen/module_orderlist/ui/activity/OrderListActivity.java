@@ -1,5 +1,6 @@
 package com.norvofen.module_orderlist.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -38,6 +39,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 /**
  * 订单列表
  */
+@Route(path = "/order_list_module/activity/Order_List")
 public class OrderListActivity extends BaseMvvMActivity<ActivityOrderListBinding, OrderListViewModel> {
     /**
      * fragments and categoryTitles are parallel lists: tab i shows categoryTitles[i] and

@@ -1,5 +1,6 @@
 package com.norvofen.module_orderlist.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -51,6 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 订单列表
  */
 @BindEventBus
+@Route(path = "/order_list_module/activity/Order_List_Fragment")
 public class OrderListFragment extends MvvMLazyFragment<FragmentOrderListBinding, OrderListViewModel> {
 
     /**

@@ -1,5 +1,6 @@
 package com.norvofen.module_question.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -32,6 +33,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Description:意见反馈
  */
+@Route(path = "/Question_module/activity/FeedBack")
 public class FeedBackActivity extends BaseMvvMActivity<ActivityFeedBackBinding, QuestionViewModel> {
 
     /**

@@ -1,5 +1,6 @@
 package com.norvofen.module_search.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -40,6 +41,7 @@ import java.util.concurrent.TimeUnit;
  * Search history is stored in MMKV under "SearchContent" in oldest-first order. Every screen that
  * edits it must use that key and that order.
  */
+@Route(path = "/Search_module/activity/Search")
 public class SearchActivity extends BaseMvvMActivity<ActivitySearchBinding, SearchViewModel> {
 
 

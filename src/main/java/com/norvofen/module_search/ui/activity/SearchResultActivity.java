@@ -1,5 +1,6 @@
 package com.norvofen.module_search.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -60,6 +61,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * cart counts change on other screens.
  */
 @BindEventBus
+@Route(path = "/Search_module/activity/Search_Result")
 public class SearchResultActivity extends BaseMvvMActivity<ActivitySearchResultBinding, SearchViewModel> {
 
     /**

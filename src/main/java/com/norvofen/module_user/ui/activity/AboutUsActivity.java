@@ -1,5 +1,6 @@
 package com.norvofen.module_user.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -22,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Description: 关于我们
  */
+@Route(path = "/User_module/About_Us")
 public class AboutUsActivity extends BaseMvvMActivity<ActivityAboutUsBinding, BaseViewModel> {
 
 

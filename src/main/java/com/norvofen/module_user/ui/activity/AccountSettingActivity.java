@@ -1,5 +1,6 @@
 package com.norvofen.module_user.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -34,6 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Description: 账号设置界面
  */
 @BindEventBus
+@Route(path = "/User_module/Account_setting")
 public class AccountSettingActivity extends BaseMvvMActivity<ActivityAccountSettingBinding, UserViewModel> {
     /**
      * 0 means not bound and 1 means bound. ARouter fills this from the "wxBindingStatus" intent

@@ -1,5 +1,6 @@
 package com.norvofen.module_user.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -38,6 +39,7 @@ import java.util.concurrent.TimeUnit;
  * Edits the address passed in the "itemBean" extra, or creates a new one when there is none. After
  * a successful save it sets result code 100 and finishes.
  */
+@Route(path = "/User_module/activity/address_edit")
 public class AddressEditActivity extends BaseMvvMActivity<ActivityAddressEditBinding, AddressViewModel> {
 
     /**

@@ -1,5 +1,6 @@
 package com.norvofen.module_user.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -28,6 +29,7 @@ import java.util.concurrent.TimeUnit;
  * Shows the address list. When isSelectAddress is set, tapping a row returns that address as the
  * "itemBean" extra with result code 100.
  */
+@Route(path = "/User_module/activity/address_list")
 public class AddressListActivity extends BaseMvvMActivity<ActivityAddressListBinding, AddressViewModel> {
     private AddressListAdapter mAddressListAdapter;
     private int currentPosition;

@@ -1,5 +1,6 @@
 package com.norvofen.module_user.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -30,6 +31,7 @@ import java.util.concurrent.TimeUnit;
  * Paged list of arrears orders. Each order expands into its goods rows, and the outstanding total
  * is shown above the list.
  */
+@Route(path = "/User_module/Arrears")
 public class ArrearsActivity extends BaseMvvMActivity<ActivityArrearsListBinding, ArrearsViewModel> {
     private ArrearsListAdapter mAdapter;
     /**

@@ -1,5 +1,6 @@
 package com.norvofen.module_user.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -57,6 +58,7 @@ import java.util.concurrent.TimeUnit;
  * Store info form. With isEdit it loads the saved record and edits it; otherwise it is a
  * first-time fill-in. It collects store name, contact, region, map position and photos.
  */
+@Route(path = "/User_module/activity/ImproveInfoActivity")
 public class ImproveInfoActivity extends BaseMvvMActivity<ActivityImproveInfoBinding, ImproveInfoViewModel> {
 
     /**

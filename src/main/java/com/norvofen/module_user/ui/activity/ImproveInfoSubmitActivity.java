@@ -1,5 +1,6 @@
 package com.norvofen.module_user.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Context;
 import android.os.Bundle;
@@ -33,6 +34,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 提交成功的页面
  */
+@Route(path = "/User_module/activity/ImproveInfoSubmitActivity")
 public class ImproveInfoSubmitActivity extends BaseMvvMActivity<ActivityImproveInfoSubmitBinding, BaseViewModel> {
     /**
      * Filled from the "verify_user_name" and "verify_user_mobile" intent extras by ARouter

@@ -1,5 +1,6 @@
 package com.norvofen.module_user.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -32,6 +33,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 设置
  */
+@Route(path = "/User_module/setting")
 public class SettingActivity extends BaseMvvMActivity<ActivitySettingBinding, UserViewModel> {
 
     /**

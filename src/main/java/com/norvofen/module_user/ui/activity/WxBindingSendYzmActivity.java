@@ -1,5 +1,6 @@
 package com.norvofen.module_user.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -32,6 +33,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 微信绑定发送验证码页面
  * */
+@Route(path = "/User_module/SendYzm")
 public class WxBindingSendYzmActivity extends BaseMvvMActivity<ActivityWxBindingSentYzmBinding, UserViewModel> {
 
     /**
