@@ -1,6 +1,5 @@
 package com.norvofen.module_main;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -8,6 +7,7 @@ import android.view.KeyEvent;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
@@ -29,7 +29,7 @@ import com.norvofen.lib_common_res.domain.response.VersionUpgradeResponse;
 import com.norvofen.lib_network.http.RetrofitClient;
 import com.norvofen.lib_network.utils.MmkvHelper;
 import com.norvofen.lib_wight.action.HandlerAction;
-import com.norvofen.module_main.adapter.MainPageAdapter;
+import com.norvofen.lib_base.adapter.MyCustomViewPageAdapter;
 import com.norvofen.module_main.databinding.ActivityMainBinding;
 import com.norvofen.module_main.wight.AdvDialog;
 
@@ -118,7 +118,7 @@ public class MainActivity extends BaseMvvMActivity<ActivityMainBinding, MainView
         fragments.add((Fragment) ARouter.getInstance().build("/ShopCar_module/fragment/ShopCar").navigation());
         fragments.add((Fragment) ARouter.getInstance().build("/User_module/fragment/User").navigation());
 
-        binding.viewPager.setAdapter(new MainPageAdapter(getSupportFragmentManager(), 0, fragments));
+        binding.viewPager.setAdapter(new MyCustomViewPageAdapter(getSupportFragmentManager(), 0, fragments));
         // A limit equal to the page count (5) keeps every fragment alive while switching tabs.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
 

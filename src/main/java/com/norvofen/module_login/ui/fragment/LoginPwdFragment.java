@@ -1,6 +1,5 @@
 package com.norvofen.module_login.ui.fragment;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -8,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.norvofen.lib_base.base.MvvMLazyFragment;
 import com.norvofen.lib_base.utils.eventbus.annotate.BindEventBus;

@@ -1,11 +1,11 @@
 package com.norvofen.module_user.ui.activity;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.jakewharton.rxbinding2.view.RxView;
