@@ -198,7 +198,7 @@ public class BaseViewModel<T extends BaseRepository> extends AndroidViewModel im
         uc.onBackPressedEvent.call();
     }
 
-    public SingleLiveEvent<BaseResponse<ArrayList>> sendYzm(Map<String, Object> map) {
+    public SingleLiveEvent<BaseResponse<ArrayList>> sendYzm(Map<String, ?> map) {
         return repository.sendYzm(map);
     }
 
@@ -234,7 +234,7 @@ public class BaseViewModel<T extends BaseRepository> extends AndroidViewModel im
         return repository.getOrderList(map);
     }
 
-    public SingleLiveEvent<BaseResponse<VersionUpgradeResponse>> getVersionUpgrade( Map<String, Object> map) {
+    public SingleLiveEvent<BaseResponse<VersionUpgradeResponse>> getVersionUpgrade( Map<String, ?> map) {
         return repository.getVersionUpgrade(map);
     }
 
