@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.gyf.immersionbar.ImmersionBar;
@@ -80,6 +81,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * with cart counts through EventBus.
  */
 @BindEventBus
+@Route(path = "/Home_module/fragment/Home")
 public class HomeFragment extends MVVMLazyImmersionFragment<FragmentHomeBinding, HomeViewModel> {
 
     private HomeDataResponse mHomeDataBean;

@@ -21,6 +21,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
@@ -73,6 +74,7 @@ import java.util.concurrent.TimeUnit;
  * geocoding) or keyword suggestions. On confirm, the chosen row goes back through setResult when
  * `location` is empty, otherwise out as an UpdateLatLngEvent.
  */
+@Route(path = "/LocationSearch_module/LocationSearch")
 public class LocationSearchActivity extends BaseMvvMActivity<ActivityLocationSearchBinding, BaseViewModel> {
 
     private UiSettings mUiSettings;

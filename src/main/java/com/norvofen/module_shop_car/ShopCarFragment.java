@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.gyf.immersionbar.ImmersionBar;
@@ -65,6 +66,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 购物车
  */
+@Route(path = "/ShopCar_module/fragment/ShopCar")
 public class ShopCarFragment extends MVVMLazyImmersionFragment<FragmentShopCarBinding, ShopCarViewModel> {
 
     private ShopCarListAdapter mShopCarListAdapter;

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.gyf.immersionbar.ImmersionBar;
@@ -45,6 +46,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * User page
  */
+@Route(path = "/User_module/fragment/User")
 public class UserFragment extends MVVMLazyImmersionFragment<FragmentUserBinding, UserViewModel>{
 
     /**

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -40,6 +41,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 收银台页面
  */
+@Route(path = "/Pay_module/activity/Cashier")
 public class CashierActivity extends BaseMvvMActivity<ActivityCashierBinding, PayViewModel> {
 
     /* 列表数据源*/

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -54,6 +55,7 @@ import java.util.concurrent.TimeUnit;
  * shown and the state of the user's picks that createOrder sends, so most methods assume it is
  * non-null.
  */
+@Route(path = "/ShopCar_module/activity/SureOrder")
 public class SureOrderActivity extends BaseMvvMActivity<ActivitySureOrderBinding, ShopCarViewModel> {
     private OptionsPickerView mPvOptions;
     private OptionsPickerView mPvOptionsSendType;

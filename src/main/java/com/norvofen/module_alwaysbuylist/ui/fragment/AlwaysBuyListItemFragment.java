@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.kingja.loadsir.core.Transport;
@@ -62,6 +63,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 @BindEventBus
 
+@Route(path = "/AlwaysBuyList_module/fragment/AlwaysBuyListItem")
 public class AlwaysBuyListItemFragment extends MvvMLazyFragment<FragmentAlwaysBuyListItemBinding, AlwaysBuyListViewModel> {
 
     /**

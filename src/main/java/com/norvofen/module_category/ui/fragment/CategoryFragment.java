@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
@@ -61,6 +62,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * @ Description 分类展示及跳转页面
  */
 @BindEventBus
+@Route(path = "/Category_module/fragment/Category")
 public class CategoryFragment extends MVVMLazyImmersionFragment<FragmentCategoryOneBinding, CategoryFragmentViewModel> {
     /**
      * Maps a first-level term_id to the second-level categories whose parent is that id. It is

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.tabs.TabLayout.OnTabSelectedListener;
@@ -67,6 +68,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @BindEventBus
+@Route(path = "/Category_module/fragment/CategoryThree")
 public class CategoryThreeProductListFragment extends MvvMLazyFragment<FragmentCategoryThreeProductListBinding, CategoryFragmentViewModel> {
 
     private CategoryThreeAdapter mAdapter;

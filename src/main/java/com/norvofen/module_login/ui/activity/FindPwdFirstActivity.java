@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.norvofen.lib_base.base.BaseMvvMActivity;
@@ -29,6 +30,7 @@ import io.reactivex.Observable;
  * ARouter. With no title, the screen shows the default heading and limits the phone field to 11
  * characters.
  */
+@Route(path = "/Login_module/activity/FindPwdFirstActivity")
 public class FindPwdFirstActivity extends BaseMvvMActivity<ActivityFindPwdFirstBinding, FindPwdFirstViewModel> {
 
     String title;

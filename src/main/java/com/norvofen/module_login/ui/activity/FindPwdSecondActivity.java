@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.norvofen.lib_base.base.AppManager;
@@ -26,6 +27,7 @@ import io.reactivex.Observable;
  * Sets a new password for the phone and code given as extras. title decides the heading and what
  * happens after success.
  */
+@Route(path = "/Login_module/activity/FindPwdSecondActivity")
 public class FindPwdSecondActivity extends BaseMvvMActivity<ActivityFindPwdSecondBinding, FindPwdSecondViewModel> {
 
     String phone;

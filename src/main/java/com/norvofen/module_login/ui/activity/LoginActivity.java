@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
@@ -55,6 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 登陆界面
  */
 @BindEventBus
+@Route(path = "/Login_module/activity/LoginActivity")
 public class LoginActivity extends BaseMvvMActivity<ActivityLoginBinding, LoginViewModel> {
 
     /**

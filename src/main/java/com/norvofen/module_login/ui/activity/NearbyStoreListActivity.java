@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -29,6 +30,7 @@ import java.util.concurrent.TimeUnit;
  * Lets the user pick a nearby store for the given location, then opens RegisterFirstActivity with
  * that store's id and closes this screen.
  */
+@Route(path = "/Login_module/activity/NearbyStoreList")
 public class NearbyStoreListActivity extends BaseMvvMActivity<ActivityNearbyStoreListBinding, NearbyStoreListViewModel> {
 
     private NearbyStoreListAdapter mAdapter;

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.norvofen.lib_base.base.BaseMvvMActivity;
@@ -23,6 +24,7 @@ import io.reactivex.Observable;
  * First registration step, where the user enters a phone number and code. It carries the store id
  * chosen in NearbyStoreListActivity.
  */
+@Route(path = "/Login_module/activity/RegisterFirstActivity")
 public class RegisterFirstActivity extends BaseMvvMActivity<ActivityRegisterFirstBinding, RegisterFirstViewModel> {
 
     // Injected by ARouter from the "id" intent extra

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.norvofen.lib_base.base.BaseMvvMActivity;
@@ -23,6 +24,7 @@ import io.reactivex.Observable;
  * Second registration step, where the user sets the password. It receives the phone, code and
  * store id from the intents of earlier steps.
  */
+@Route(path = "/Login_module/activity/RegisterSecondActivity")
 public class RegisterSecondActivity extends BaseMvvMActivity<ActivityRegisterSecondBinding, RegisterSecondViewModel> {
 
     // Injected by ARouter from the intent extras of the same names

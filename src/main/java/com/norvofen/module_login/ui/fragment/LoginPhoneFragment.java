@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.norvofen.lib_base.base.MvvMLazyFragment;
 import com.norvofen.lib_base.utils.eventbus.annotate.BindEventBus;
@@ -30,6 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * which sends it with the phone-code login request.
  */
 @BindEventBus
+@Route(path = "/Login_module/fragment/LoginPhoneFragment")
 public class LoginPhoneFragment extends MvvMLazyFragment<FragmentLoginPhoneBinding, FragmentLoginPhoneViewModel> {
 
 

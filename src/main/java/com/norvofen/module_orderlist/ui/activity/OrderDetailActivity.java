@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -58,6 +59,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 订单详情界面
  */
 @BindEventBus
+@Route(path = "/order_list_module/activity/Order_Detail")
 public class OrderDetailActivity extends BaseMvvMActivity<ActivityOrderDetailBinding, OrderListViewModel> {
     /**
      * The goods list shows this many items while collapsed; the expand/collapse arrow appears only

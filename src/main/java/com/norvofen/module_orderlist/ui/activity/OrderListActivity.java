@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.norvofen.lib_base.base.BaseMvvMActivity;
@@ -38,6 +39,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 /**
  * 订单列表
  */
+@Route(path = "/order_list_module/activity/Order_List")
 public class OrderListActivity extends BaseMvvMActivity<ActivityOrderListBinding, OrderListViewModel> {
     /**
      * fragments and categoryTitles are parallel lists: tab i shows categoryTitles[i] and

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.hjq.toast.ToastUtils;
@@ -51,6 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 订单列表
  */
 @BindEventBus
+@Route(path = "/order_list_module/activity/Order_List_Fragment")
 public class OrderListFragment extends MvvMLazyFragment<FragmentOrderListBinding, OrderListViewModel> {
 
     /**

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -32,6 +33,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Description:意见反馈
  */
+@Route(path = "/Question_module/activity/FeedBack")
 public class FeedBackActivity extends BaseMvvMActivity<ActivityFeedBackBinding, QuestionViewModel> {
 
     /**

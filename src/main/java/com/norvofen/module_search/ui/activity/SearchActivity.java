@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -40,6 +41,7 @@ import java.util.concurrent.TimeUnit;
  * Search history is stored in MMKV under "SearchContent" in oldest-first order. Every screen that
  * edits it must use that key and that order.
  */
+@Route(path = "/Search_module/activity/Search")
 public class SearchActivity extends BaseMvvMActivity<ActivitySearchBinding, SearchViewModel> {
 
 

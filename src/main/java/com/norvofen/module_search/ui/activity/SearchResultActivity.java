@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.hjq.toast.ToastUtils;
@@ -60,6 +61,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * cart counts change on other screens.
  */
 @BindEventBus
+@Route(path = "/Search_module/activity/Search_Result")
 public class SearchResultActivity extends BaseMvvMActivity<ActivitySearchResultBinding, SearchViewModel> {
 
     /**

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.norvofen.lib_base.base.BaseMvvMActivity;
@@ -22,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Description: 关于我们
  */
+@Route(path = "/User_module/About_Us")
 public class AboutUsActivity extends BaseMvvMActivity<ActivityAboutUsBinding, BaseViewModel> {
 
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -34,6 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Description: 账号设置界面
  */
 @BindEventBus
+@Route(path = "/User_module/Account_setting")
 public class AccountSettingActivity extends BaseMvvMActivity<ActivityAccountSettingBinding, UserViewModel> {
     /**
      * 0 means not bound and 1 means bound. ARouter fills this from the "wxBindingStatus" intent

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
@@ -38,6 +39,7 @@ import java.util.concurrent.TimeUnit;
  * Edits the address passed in the "itemBean" extra, or creates a new one when there is none. After
  * a successful save it sets result code 100 and finishes.
  */
+@Route(path = "/User_module/activity/address_edit")
 public class AddressEditActivity extends BaseMvvMActivity<ActivityAddressEditBinding, AddressViewModel> {
 
     /**

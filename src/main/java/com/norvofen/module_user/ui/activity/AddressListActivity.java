@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -28,6 +29,7 @@ import java.util.concurrent.TimeUnit;
  * Shows the address list. When isSelectAddress is set, tapping a row returns that address as the
  * "itemBean" extra with result code 100.
  */
+@Route(path = "/User_module/activity/address_list")
 public class AddressListActivity extends BaseMvvMActivity<ActivityAddressListBinding, AddressViewModel> {
     private AddressListAdapter mAddressListAdapter;
     private int currentPosition;

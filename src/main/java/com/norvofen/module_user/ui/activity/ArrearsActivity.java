@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -30,6 +31,7 @@ import java.util.concurrent.TimeUnit;
  * Paged list of arrears orders. Each order expands into its goods rows, and the outstanding total
  * is shown above the list.
  */
+@Route(path = "/User_module/Arrears")
 public class ArrearsActivity extends BaseMvvMActivity<ActivityArrearsListBinding, ArrearsViewModel> {
     private ArrearsListAdapter mAdapter;
     /**

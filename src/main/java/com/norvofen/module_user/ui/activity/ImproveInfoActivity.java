@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
@@ -57,6 +58,7 @@ import java.util.concurrent.TimeUnit;
  * Store info form. With isEdit it loads the saved record and edits it; otherwise it is a
  * first-time fill-in. It collects store name, contact, region, map position and photos.
  */
+@Route(path = "/User_module/activity/ImproveInfoActivity")
 public class ImproveInfoActivity extends BaseMvvMActivity<ActivityImproveInfoBinding, ImproveInfoViewModel> {
 
     /**

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.kingja.loadsir.core.Transport;
@@ -33,6 +34,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 提交成功的页面
  */
+@Route(path = "/User_module/activity/ImproveInfoSubmitActivity")
 public class ImproveInfoSubmitActivity extends BaseMvvMActivity<ActivityImproveInfoSubmitBinding, BaseViewModel> {
     /**
      * Filled from the "verify_user_name" and "verify_user_mobile" intent extras by ARouter

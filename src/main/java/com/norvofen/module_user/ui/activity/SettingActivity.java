@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -32,6 +33,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 设置
  */
+@Route(path = "/User_module/setting")
 public class SettingActivity extends BaseMvvMActivity<ActivitySettingBinding, UserViewModel> {
 
     /**
