@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.norvofen.lib_network.http.RetrofitClient;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,9 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.HttpUrl;
+import server.StubServer;
 
 /**
  * Runs the app from its manifest (Application and launcher) against the stub server on loopback.
@@ -27,9 +34,17 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
 
+    /** The backend stand-in, fresh from its seed data for each test. */
+    protected StubServer server;
+
     @Before
-    public void startServer() {
-        TestServer.ensureStarted();
+    public void startServer() throws IOException {
+        server = StubServer.start(HttpUrl.get(RetrofitClient.BASE_URL).port());
+    }
+
+    @After
+    public void stopServer() {
+        StubServer.stop();
     }
 
     protected static Application app() {

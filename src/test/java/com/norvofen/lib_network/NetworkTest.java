@@ -2,18 +2,15 @@ package com.norvofen.lib_network;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
-import org.robolectric.RuntimeEnvironment;
 
+import com.norvofen.AppTestBase;
 import com.norvofen.lib_base.api.ApiService;
 import com.norvofen.lib_base.base.BaseViewModel;
 import com.norvofen.lib_base.base.repository.BaseRepository;
@@ -26,13 +23,10 @@ import com.norvofen.lib_network.http.DownLoadManager;
 import com.norvofen.lib_network.http.RetrofitClient;
 import com.norvofen.lib_network.http.download.ProgressCallBack;
 import com.norvofen.lib_network.utils.MmkvHelper;
-import com.tencent.mmkv.MMKV;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -41,7 +35,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.HttpUrl;
 import server.StubServer;
@@ -49,40 +42,21 @@ import server.StubServer;
 /**
  * lib_base 的请求经 lib_network 到本机的后台替身服务，再回到 view model
  */
-@RunWith(RobolectricTestRunner.class)
-public class NetworkTest {
+public class NetworkTest extends AppTestBase {
 
-    private Application app;
     private BaseViewModel<BaseRepository<ApiService>> viewModel;
-    private StubServer server;
 
     @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        server = StubServer.start(HttpUrl.get(RetrofitClient.BASE_URL).port());
-        viewModel = new BaseViewModel<>(app, new BaseRepository<>(RetrofitClient.getInstance().createService(ApiService.class)));
-    }
-
-    @After
-    public void tearDown() {
-        StubServer.stop();
+    public void setUp() {
+        viewModel = new BaseViewModel<>(app(), new BaseRepository<>(RetrofitClient.getInstance().createService(ApiService.class)));
     }
 
     private void login() {
         MmkvHelper.getInstance().getMmkv().encode("token", server.store.login("13800138000", "123456"));
     }
 
-    /** 运行主线程消息直到条件成立（最多 10 秒） */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static <T> T await(LiveData<T> data) throws InterruptedException {
-        waitFor(() -> data.getValue() != null);
+    private static <T> T await(LiveData<T> data) {
+        waitUntil(() -> data.getValue() != null);
         return data.getValue();
     }
 
@@ -95,7 +69,7 @@ public class NetworkTest {
     }
 
     @Test
-    public void cartChangeReachesServerAndViewModel() throws Exception {
+    public void cartChangeReachesServerAndViewModel() {
         login();
         BaseResponse<UpdateShopCarResponse> added = await(viewModel.updateShopCar(cartChange(4, 2, 1)));
         assertEquals(200, added.getCode());
@@ -114,7 +88,7 @@ public class NetworkTest {
     @Test
     public void uploadStoresFileAndReturnsItsUrl() throws Exception {
         login();
-        File photo = new File(app.getCacheDir(), "photo.jpg");
+        File photo = new File(app().getCacheDir(), "photo.jpg");
         byte[] bytes = {1, 2, 3, 13, 10, 45, 45, 4};
         Files.write(photo.toPath(), bytes);
         LocalMedia media = new LocalMedia();
@@ -125,18 +99,17 @@ public class NetworkTest {
     }
 
     @Test
-    public void unknownTokenGoesToLogin() throws Exception {
+    public void unknownTokenGoesToLogin() {
         MmkvHelper.getInstance().getMmkv().encode("token", "unknown");
         LiveData<?> info = viewModel.getUserInfo(new HashMap<>());
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null
+                || !ShadowLog.getLogsForTag("ARouter").isEmpty());
         assertNull(info.getValue());
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals("com.norvofen.module_login.ui.activity.LoginActivity", next.getComponent().getClassName());
+        assertNavigatedTo("/Login_module/activity/LoginActivity", "com.norvofen.module_login.ui.activity.LoginActivity");
     }
 
     @Test
-    public void stoppedServerGives507() throws Exception {
+    public void stoppedServerGives507() {
         StubServer.stop();
         Map<String, Object> params = new HashMap<>();
         params.put("parentid", 0);
@@ -148,7 +121,7 @@ public class NetworkTest {
     @Test
     public void downloadWritesFileWithProgress() throws Exception {
         VersionUpgradeResponse version = await(viewModel.getVersionUpgrade(new HashMap<String, String>())).getData();
-        File dir = new File(app.getFilesDir(), "apk");
+        File dir = new File(app().getFilesDir(), "apk");
         List<long[]> progress = new ArrayList<>();
         boolean[] done = new boolean[1];
         DownLoadManager.getInstance().buildNetWork("http://api.example").load(version.getDownload(), new ProgressCallBack(dir.getPath(), "app.apk") {
@@ -172,7 +145,7 @@ public class NetworkTest {
             public void onSuccess(Object o) {
             }
         });
-        waitFor(() -> done[0]);
+        waitUntil(() -> done[0]);
         byte[] served = server.store.file(HttpUrl.get(version.getDownload()).encodedPath());
         assertArrayEquals(served, Files.readAllBytes(new File(dir, "app.apk").toPath()));
         long[] last = progress.get(progress.size() - 1);

@@ -35,7 +35,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
 
-public abstract class BaseMvvMActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
+public abstract class BaseMvvMActivity<V extends ViewDataBinding, VM extends BaseViewModel<?>> extends AppCompatActivity {
 
     //为true时不设置布局（不使用DataBinding）
     protected boolean isNoContentView = false;

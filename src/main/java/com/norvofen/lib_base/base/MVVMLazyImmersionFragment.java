@@ -14,7 +14,7 @@ import com.norvofen.lib_base.R;
  * 功能描述：MVVM 懒加载沉浸式状态栏Fragment基类
  */
 
-public abstract class MVVMLazyImmersionFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends MvvMLazyFragment<V, VM> implements SimpleImmersionOwner {
+public abstract class MVVMLazyImmersionFragment<V extends ViewDataBinding, VM extends BaseViewModel<?>> extends MvvMLazyFragment<V, VM> implements SimpleImmersionOwner {
 
     /**
      * Every lifecycle and visibility callback below is forwarded to this proxy after the

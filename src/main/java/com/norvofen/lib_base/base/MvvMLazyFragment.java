@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * @Description: MVVM 懒加载Fragment基类
  */
-public abstract class MvvMLazyFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
+public abstract class MvvMLazyFragment<V extends ViewDataBinding, VM extends BaseViewModel<?>> extends Fragment {
     protected V binding;
     protected VM viewModel;
     protected LoadService mLoadService;
