@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.norvofen.module_main.DataBinderMapperImpl());
+    addMapper(new com.norvofen.module_login.DataBinderMapperImpl());
   }
 }

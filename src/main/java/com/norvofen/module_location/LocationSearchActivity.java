@@ -75,7 +75,7 @@ import java.util.concurrent.TimeUnit;
  * `location` is empty, otherwise out as an UpdateLatLngEvent.
  */
 @Route(path = "/LocationSearch_module/LocationSearch")
-public class LocationSearchActivity extends BaseMvvMActivity<ActivityLocationSearchBinding, BaseViewModel> {
+public class LocationSearchActivity extends BaseMvvMActivity<ActivityLocationSearchBinding, BaseViewModel<?>> {
 
     private UiSettings mUiSettings;
     private BaiduMap map;
@@ -129,7 +129,7 @@ public class LocationSearchActivity extends BaseMvvMActivity<ActivityLocationSea
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public BaseViewModel<?> initViewModel() {
         BaseRepository baseRepository = new BaseRepository(RetrofitClient.getInstance().createService(ApiService.class));
         ModuleLocationSearchViewModelFactory factory =
                 ModuleLocationSearchViewModelFactory.getInstance(
