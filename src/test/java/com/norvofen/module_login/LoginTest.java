@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.norvofen.AppTestBase;
 import com.norvofen.lib_network.utils.MmkvHelper;
 import com.norvofen.module_login.databinding.ActivityFindPwdFirstBinding;
@@ -253,5 +254,32 @@ public class LoginTest extends AppTestBase {
         assertTrue(second.isFinishing());
         assertNull(server.store.login(PHONE, "123456"));
         assertNotNull(server.store.login(PHONE, "888888"));
+    }
+
+    @Test
+    public void verifiedPhoneIsReplacedAndTheUserLogsInAgain() {
+        MmkvHelper.getInstance().getMmkv().encode("token", server.store.login(PHONE, "123456"));
+        ARouter.getInstance().build("/Login_module/activity/FindPwdFirstActivity").withString("title", "验证手机号")
+                .withString("wxBindingPhone", PHONE).withInt("inType", 1).navigation();
+        FindPwdFirstActivity first = startNext(FindPwdFirstActivity.class);
+        ActivityFindPwdFirstBinding one = binding(first);
+        assertEquals(PHONE, one.etPhone.getText().toString());
+        assertFalse(one.etPhone.isEnabled());
+        one.etYzm.setText(sendCode(first, PHONE));
+        one.tvNext.performClick();
+
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_binding) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View send = dialog.findViewById(R.id.tv_send_yzm);
+        ((TextView) dialog.findViewById(R.id.et_phone)).setText("13600136000");
+        send.performClick();
+        waitUntil(() -> !send.isEnabled());
+        ((TextView) dialog.findViewById(R.id.et_yzm)).setText(server.store.sendSms("13600136000"));
+        dialog.findViewById(R.id.tv_binding).performClick();
+        waitUntil(() -> !dialog.isShowing());
+        confirmDialog();
+        assertNavigatedTo("/Login_module/activity/LoginActivity", LoginActivity.class.getName());
+        assertNull(server.store.userByPhone(PHONE));
+        assertNotNull(server.store.login("13600136000", "123456"));
     }
 }
