@@ -9,7 +9,7 @@ import java.util.List;
 
 public class BDLocation {
     /** 定位成功 */
-    public static final int TypeGpsLocation = 61;
+    private static final int TYPE_GPS_LOCATION = 61;
 
     private double latitude;
     private double longitude;
@@ -24,8 +24,7 @@ public class BDLocation {
         LatLng at = LocalPlaces.devicePosition();
         fix.latitude = at.latitude;
         fix.longitude = at.longitude;
-        List<Object[]> nearby = LocalPlaces.byDistance(at);
-        Object[] nearest = nearby.get(0);
+        Object[] nearest = LocalPlaces.byDistance(at).get(0);
         fix.addrStr = LocalPlaces.address(nearest);
         fix.province = LocalPlaces.province(nearest);
         fix.city = LocalPlaces.city(nearest);
@@ -85,7 +84,7 @@ public class BDLocation {
     }
 
     public int getLocType() {
-        return TypeGpsLocation;
+        return TYPE_GPS_LOCATION;
     }
 
     public List<Poi> getPoiList() {

@@ -8,7 +8,8 @@ public class Poi {
         this.name = name;
     }
 
-    public String getName() {
+    @Override
+    public String toString() {
         return name;
     }
 }

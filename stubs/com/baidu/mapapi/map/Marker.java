@@ -13,8 +13,4 @@ public final class Marker extends Overlay {
     public void setPosition(LatLng position) {
         this.position = position;
     }
-
-    public LatLng getPosition() {
-        return position;
-    }
 }
