@@ -136,6 +136,7 @@ final class CommonApi {
             for (int i = (page - 1) * PAGE_SIZE; i >= 0 && i < Math.min(mine.size(), page * PAGE_SIZE); i++) {
                 JsonObject order = mine.get(i).deepCopy();
                 order.remove("user_id");
+                order.addProperty("user_balance", req.user.get("amount").getAsString());
                 for (JsonElement g : order.getAsJsonArray("goods_list")) {
                     JsonObject product = store.find("products", "goods_id", g.getAsJsonObject().get("goods_id").getAsLong());
                     JsonObject cover = new JsonObject();

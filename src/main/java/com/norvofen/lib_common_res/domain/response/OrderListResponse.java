@@ -17,6 +17,8 @@ public class OrderListResponse {
         private long order_id;
         private String order_sn;
         private int order_status;
+        private int evaluate_status;
+        private String add_time;
         private String goods_amount;
         private String user_balance;
         private String box_amount;
@@ -39,6 +41,14 @@ public class OrderListResponse {
 
         public int getOrder_status() {
             return order_status;
+        }
+
+        public int getEvaluate_status() {
+            return evaluate_status;
+        }
+
+        public String getAdd_time() {
+            return add_time;
         }
 
         public String getGoods_amount() {

@@ -111,6 +111,8 @@ public class OrderDetailActivity extends BaseMvvMActivity<ActivityOrderDetailBin
     @Override
     public void initData() {
         binding.includeToolbar.tvTitle.setText("订单详情");
+        binding.includeToolbar.tvRight.setText("导出");
+        binding.includeToolbar.tvRight.setVisibility(View.VISIBLE);
         initGoodsDetailAdapter();
         initButtonListAdapter();
         setLoadSir(binding.scrollView);

@@ -164,7 +164,7 @@ public class OrderListFragment extends MvvMLazyFragment<FragmentOrderListBinding
                 //再来一单
                 case "another_list":
                     showLoadingDialog(null);
-                    Map<String, String> orderMap = new HashMap<>();
+                    Map<String, Object> orderMap = new HashMap<>();
                     orderMap.put("order_sn", orderListAdapter.getItem(position).getOrder_sn());
                     viewModel.getAnotherOrder(orderMap).observe(this, response -> {
                         hideLoadingDialog();

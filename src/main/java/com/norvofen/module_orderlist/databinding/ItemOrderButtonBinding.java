@@ -1,0 +1,65 @@
+package com.norvofen.module_orderlist.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norvofen.module_orderlist.R;
+
+public abstract class ItemOrderButtonBinding extends ViewDataBinding {
+  @Bindable
+  protected com.norvofen.lib_common_res.domain.response.ButtonList mItemOrderButton;
+
+  protected ItemOrderButtonBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItemOrderButton(@Nullable com.norvofen.lib_common_res.domain.response.ButtonList itemOrderButton);
+
+  @Nullable
+  public com.norvofen.lib_common_res.domain.response.ButtonList getItemOrderButton() {
+    return mItemOrderButton;
+  }
+
+  @NonNull
+  public static ItemOrderButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemOrderButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemOrderButtonBinding>inflateInternal(inflater, R.layout.item_order_button, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemOrderButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemOrderButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemOrderButtonBinding>inflateInternal(inflater, R.layout.item_order_button, null, false, component);
+  }
+
+  public static ItemOrderButtonBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemOrderButtonBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ItemOrderButtonBinding)bind(component, view, R.layout.item_order_button);
+  }
+}
