@@ -136,7 +136,9 @@ public class OrderListTest extends AppTestBase {
         OrderDetailActivity detail = start(OrderDetailActivity.class, nextStarted());
         waitUntil(() -> visibleTexts(detail).contains("上海青"));
         find(detail.getWindow().getDecorView(), "导出").get(0).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // 先是“导出中...”等待框，写完后弹出带路径的提示框
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(com.norvofen.lib_wight.R.id.tv_message_content) != null);
         String path = ((TextView) ShadowDialog.getLatestDialog().findViewById(com.norvofen.lib_wight.R.id.tv_message_content))
                 .getText().toString().replace("路径: ", "");
         String content = new String(Files.readAllBytes(new File(path).toPath()), Charset.forName("GBK"));

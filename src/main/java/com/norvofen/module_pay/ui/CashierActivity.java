@@ -335,7 +335,7 @@ public class CashierActivity extends BaseMvvMActivity<ActivityCashierBinding, Pa
             if (onLineData.size() > 0) {
                 setCommonPosition(0, onLineData);
             } else if (notOnLineData.size() > 0) {
-                setCommonPosition(1, notOnLineData);
+                setCommonPosition(0, notOnLineData);
             }
         }
 
