@@ -8,5 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.norvofen.module_main.DataBinderMapperImpl());
     addMapper(new com.norvofen.module_login.DataBinderMapperImpl());
+    addMapper(new com.norvofen.module_orderlist.DataBinderMapperImpl());
+    addMapper(new com.norvofen.module_pay.DataBinderMapperImpl());
   }
 }
