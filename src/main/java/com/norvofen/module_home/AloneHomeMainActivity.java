@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * HomeModule独立运行时的入口Activity
  */
-public class AloneHomeMainActivity extends BaseMvvMActivity<ActivityHomeMainBinding, BaseViewModel> {
+public class AloneHomeMainActivity extends BaseMvvMActivity<ActivityHomeMainBinding, BaseViewModel<?>> {
 
     /**
      * Stays null until the first initFragment call, which adds it; later calls only show it.

@@ -91,6 +91,7 @@ public class SearchActivity extends BaseMvvMActivity<ActivitySearchBinding, Sear
         // 纵向间距
         flowLayout_Hot.setMargineV(AppUtils.dip2px(this, 6f));
         initHistoryList();
+        requestHotSearch();
     }
 
     private void requestHotSearch() {

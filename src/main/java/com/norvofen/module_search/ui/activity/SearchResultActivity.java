@@ -321,7 +321,7 @@ public class SearchResultActivity extends BaseMvvMActivity<ActivitySearchResultB
                 // count comes from the stock list; otherwise it comes from updateAfterNumber.
                 if (event.getGoods_id().get(j) == homeGoodsListResponse.getId()) {
                     if (event.isClickAgainOrder()) {
-                        itemBeanCarNumber = event.getStock().get(i);
+                        itemBeanCarNumber = event.getStock().get(j);
                     } else {
                         itemBeanCarNumber = event.getUpdateAfterNumber();
                     }
@@ -435,7 +435,7 @@ public class SearchResultActivity extends BaseMvvMActivity<ActivitySearchResultB
             if (response.getCode() == 200) {
                 UpdateProductListCountEvent updateProductListCountEvent = new UpdateProductListCountEvent();
 
-                List<Integer> goodsId = new ArrayList<>();
+                ArrayList<Integer> goodsId = new ArrayList<>();
                 goodsId.add(rlBean.getId());
 
                 updateProductListCountEvent.setGoods_id(goodsId);

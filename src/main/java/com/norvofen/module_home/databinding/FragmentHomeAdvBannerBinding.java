@@ -1,0 +1,66 @@
+package com.norvofen.module_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norvofen.module_home.R;
+
+public abstract class FragmentHomeAdvBannerBinding extends ViewDataBinding {
+  protected FragmentHomeAdvBannerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentHomeAdvBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the DataBindingComponent instance as type Object.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_home_adv_banner, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentHomeAdvBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomeAdvBannerBinding>inflateInternal(inflater, R.layout.fragment_home_adv_banner, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentHomeAdvBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the DataBindingComponent instance as type Object.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_home_adv_banner, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentHomeAdvBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomeAdvBannerBinding>inflateInternal(inflater, R.layout.fragment_home_adv_banner, null, false, component);
+  }
+
+  public static FragmentHomeAdvBannerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the DataBindingComponent instance as type Object.
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentHomeAdvBannerBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentHomeAdvBannerBinding)bind(component, view, R.layout.fragment_home_adv_banner);
+  }
+}
