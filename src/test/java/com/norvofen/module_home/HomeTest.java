@@ -101,7 +101,7 @@ public class HomeTest extends AppTestBase {
     }
 
     /** The list item (a goods card, a category) showing the text name. */
-    static View item(View view, String name) {
+    public static View item(View view, String name) {
         View text = text(view, name);
         while (text != null && !(text.getParent() instanceof RecyclerView)) {
             text = (View) text.getParent();
@@ -123,7 +123,7 @@ public class HomeTest extends AppTestBase {
     }
 
     /** Lets the fly-to-cart animation run to its end, then waits for the server's answer to land. */
-    static void flyAndWait(java.util.function.BooleanSupplier done) {
+    public static void flyAndWait(java.util.function.BooleanSupplier done) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         waitUntil(done);
     }
