@@ -134,6 +134,7 @@ public final class StubServer {
         CommonApi.register(this);
         LoginApi.register(this);
         OrderApi.register(this);
+        HomeApi.register(this);
     }
 
     /** 注册 POST 接口；loginRequired 为 true 时必须带有效 token */

@@ -10,5 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.norvofen.module_login.DataBinderMapperImpl());
     addMapper(new com.norvofen.module_orderlist.DataBinderMapperImpl());
     addMapper(new com.norvofen.module_pay.DataBinderMapperImpl());
+    addMapper(new com.norvofen.module_home.DataBinderMapperImpl());
+    addMapper(new com.norvofen.module_search.DataBinderMapperImpl());
   }
 }
