@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.norvofen.lib_base.utils.FastClickUtils;
 import com.norvofen.lib_network.http.RetrofitClient;
 
 import org.junit.After;
@@ -18,9 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -42,8 +45,20 @@ public abstract class AppTestBase {
         server = StubServer.start(HttpUrl.get(RetrofitClient.BASE_URL).port());
     }
 
+    /** Screens started by the test, closed after it as a new process would start without them. */
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
     @After
-    public void stopServer() {
+    public void stopServer() throws ReflectiveOperationException {
+        for (ActivityController<?> controller : started) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        // The double-click guard keeps its last click in static fields: a new process starts clean.
+        Field lastClick = FastClickUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
         StubServer.stop();
     }
 
@@ -52,15 +67,17 @@ public abstract class AppTestBase {
     }
 
     /** Starts an activity as the system would, and runs the main looper. */
-    protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+    protected <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+        started.add(controller);
+        T activity = controller.setup().get();
         idle();
         return activity;
     }
 
     /** The activity the manifest names as launcher, started from its launch intent. */
     @SuppressWarnings("unchecked")
-    protected static Activity startLauncher() throws ClassNotFoundException {
+    protected Activity startLauncher() throws ClassNotFoundException {
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
         return start(cls, launch);

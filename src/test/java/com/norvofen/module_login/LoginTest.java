@@ -58,7 +58,7 @@ public class LoginTest extends AppTestBase {
     }
 
     /** The login screen as the launcher opens it for a user without token. */
-    private static LoginActivity openLogin() throws Exception {
+    private LoginActivity openLogin() throws Exception {
         startLauncher();
         Intent intent = nextStarted();
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
@@ -66,7 +66,7 @@ public class LoginTest extends AppTestBase {
     }
 
     /** Starts the screen the app asked for last, checking its class. */
-    private static <T extends Activity> T startNext(Class<T> cls) {
+    private <T extends Activity> T startNext(Class<T> cls) {
         Intent intent = nextStarted();
         assertNotNull("nothing started", intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());

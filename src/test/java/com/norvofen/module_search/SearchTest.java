@@ -63,7 +63,7 @@ public class SearchTest extends AppTestBase {
     }
 
     /** Opens the screen the route leads to, as the router started it. */
-    private static Activity open(Class<? extends Activity> cls) {
+    private Activity open(Class<? extends Activity> cls) {
         Intent intent = nextStarted();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return start(cls, intent);
