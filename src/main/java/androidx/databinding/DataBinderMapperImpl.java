@@ -7,5 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.norvofen.module_main.DataBinderMapperImpl());
+    addMapper(new com.norvofen.module_shop_car.DataBinderMapperImpl());
+    addMapper(new com.norvofen.module_product_details.DataBinderMapperImpl());
   }
 }

@@ -41,6 +41,11 @@ public class OptionsPickerView<T> {
         refresh();
     }
 
+    /** 单级选择 */
+    public void setPicker(List<T> optionsItems) {
+        setPicker(optionsItems, null, null);
+    }
+
     public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
         this.items1 = options1Items == null ? new ArrayList<>() : options1Items;
         this.items2 = options2Items;

@@ -1,5 +1,6 @@
 package com.norvofen.module_product_details;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -239,15 +240,15 @@ public class ProductDetailsActivity extends BaseMvvMActivity<ActivityProductDeta
                             // without a request.
                             if (!TextUtils.isEmpty(input)) {
                                 boolean canMax = NumberFormatUtils.isCanInput(mDetailsBean.getMoq(), mDetailsBean.getEpsilon(),
-                                        Long.parseLong(input));
+                                        Double.parseDouble(input));
                                 if (!canMax) {
                                     return;
                                 }
                                 builder.dismiss();
-                                if (mDetailsBean.getCart_number() > Long.parseLong(input)) {
-                                    startAnimation(null, binding.tvCut, false, true, Long.parseLong(input));
-                                } else if (mDetailsBean.getCart_number() < Long.parseLong(input)) {
-                                    startAnimation(null, binding.tvAddTwo, true, true, Long.parseLong(input));
+                                if (mDetailsBean.getCart_number() > Double.parseDouble(input)) {
+                                    startAnimation(null, binding.tvCut, false, true, Double.parseDouble(input));
+                                } else if (mDetailsBean.getCart_number() < Double.parseDouble(input)) {
+                                    startAnimation(null, binding.tvAddTwo, true, true, Double.parseDouble(input));
                                 }
 
                             }
@@ -611,7 +612,7 @@ public class ProductDetailsActivity extends BaseMvvMActivity<ActivityProductDeta
                             }
 
                             @Override
-                            public boolean onLongPressDownload(LocalMedia media) {
+                            public boolean onLongPressDownload(Context context, LocalMedia media) {
                                 return false;
                             }
                         })
@@ -727,14 +728,15 @@ public class ProductDetailsActivity extends BaseMvvMActivity<ActivityProductDeta
                         double number = mTopicAdapter.getData().get(currentRecommendPosition).getNum();
                         number += 1;
                         mTopicAdapter.getData().get(currentRecommendPosition).setNum(number);
+                        updateProductListCountEvent.setUpdateAfterNumber(number);
                     }
                     setShopCarNum(binding.tvShopCarNumber, updateShopCarResponse.getData().getGoods_number());
 
                 }
-                // The event carries recommendId for the top list and productId for every other
-                // path.
+                // The event carries the bottom-grid item's id, recommendId for the top list and
+                // productId for the details path.
                 ArrayList<Integer> goodsIds = new ArrayList<>();
-                goodsIds.add(isTopRecommend ? recommendId : productId);
+                goodsIds.add(listBean != null ? listBean.getId() : isTopRecommend ? recommendId : productId);
                 updateProductListCountEvent.setGoods_id(goodsIds);
                 EventBusUtils.sendEvent(updateProductListCountEvent);
                 EventBusUtils.sendEvent(new RequestShopCarCountEvent());
@@ -758,8 +760,8 @@ public class ProductDetailsActivity extends BaseMvvMActivity<ActivityProductDeta
 
 
     /**
-     * With isClickAgainOrder set, stock is read at the item's adapter index, so the event's stock
-     * list must follow adapter order.
+     * With isClickAgainOrder set, stock is read at the index of the matching goods id, since the
+     * event's stock list runs parallel to its goods_id list.
      */
     private void updateProductListAlreadyJoinShopCarNum(UpdateProductListCountEvent updateProductListCountEvent) {
         List<RecommendProductListResponse> data = mBottomRecommendAdapter.getData();
@@ -768,7 +770,7 @@ public class ProductDetailsActivity extends BaseMvvMActivity<ActivityProductDeta
             for (int j = 0; j < updateProductListCountEvent.getGoods_id().size(); j++) {
                 if (updateProductListCountEvent.getGoods_id().get(j) == item.getId()) {
                     if (updateProductListCountEvent.isClickAgainOrder()) {
-                        itemBeanCarNumber = updateProductListCountEvent.getStock().get(i);
+                        itemBeanCarNumber = updateProductListCountEvent.getStock().get(j);
                     } else {
                         itemBeanCarNumber = updateProductListCountEvent.getUpdateAfterNumber();
                     }

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  * Hosts the fragment at route "/ShopCar_module/fragment/ShopCar" in R.id.fragment and needs two
  * back presses to exit.
  */
-public class AloneShopCarMainActivity extends BaseMvvMActivity<ActivityShopCarMainBinding, BaseViewModel> {
+public class AloneShopCarMainActivity extends BaseMvvMActivity<ActivityShopCarMainBinding, BaseViewModel<?>> {
 
     private boolean isExit;
     private Fragment shopCarFragment;

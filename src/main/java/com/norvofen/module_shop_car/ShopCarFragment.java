@@ -592,7 +592,7 @@ public class ShopCarFragment extends MVVMLazyImmersionFragment<FragmentShopCarBi
                     }
                     integers.add(goodsBean.getGoods_id());
                     event.setGoods_id(integers);
-                    event.setUpdateAfterNumber(0);
+                    event.setUpdateAfterNumber(0d);
                     EventBusUtils.sendEvent(event);
                 } else {
                     // On success the server's current_num replaces the local estimate, so
