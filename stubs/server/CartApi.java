@@ -203,8 +203,8 @@ final class CartApi {
                 item.add("term_id", g.get("term_id"));
                 item.addProperty("thumb", req.url(g.get("thumb").getAsString()));
                 item.add("smeta", item.get("thumb"));
-                item.add("sale_real_unit", g.get("unit"));
-                item.addProperty("measure", "");
+                item.add("sale_real_unit", g.get("sale_real_unit"));
+                item.add("measure", g.get("measure"));
                 item.addProperty("num", inCart(store, req, g));
                 list.add(item);
             }
@@ -229,6 +229,8 @@ final class CartApi {
         for (String key : new String[]{"sale_limit", "sale_limit1", "need_real", "moq", "epsilon", "act_type", "is_activity"}) {
             g.addProperty(key, 0);
         }
+        g.addProperty("measure", "1");
+        g.add("sale_real_unit", product.get("unit"));
         JsonArray photos = new JsonArray();
         photos.add(product.get("thumb"));
         g.add("photos", photos);
@@ -273,10 +275,10 @@ final class CartApi {
             item.add(key, g.get(key));
         }
         item.add("sale_unit", g.get("unit"));
-        item.add("sale_real_unit", g.get("unit"));
+        item.add("sale_real_unit", g.get("sale_real_unit"));
+        item.add("measure", g.get("measure"));
         item.add("last_reserve", g.get("stock"));
         item.add("sale_market_price", g.get("price"));
-        item.addProperty("measure", "");
         return item;
     }
 
