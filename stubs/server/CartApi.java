@@ -226,9 +226,11 @@ final class CartApi {
         for (String key : new String[]{"sale_guige", "post_excerpt", "sale_origin", "brand_name", "s_terms", "sale_store", "post_content"}) {
             g.addProperty(key, "");
         }
-        for (String key : new String[]{"sale_limit", "sale_limit1", "need_real", "moq", "epsilon", "act_type", "is_activity"}) {
+        for (String key : new String[]{"sale_limit", "sale_limit1", "need_real", "act_type", "is_activity"}) {
             g.addProperty(key, 0);
         }
+        g.addProperty("moq", 1);
+        g.addProperty("epsilon", 1);
         g.addProperty("measure", "1");
         g.add("sale_real_unit", product.get("unit"));
         JsonArray photos = new JsonArray();

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,7 @@ import com.norvofen.module_shop_car.ui.SureOrderActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.LinkedHashMap;
@@ -95,6 +97,19 @@ public class ShopCarTest extends AppTestBase {
         settle();
         waitUntil(() -> cart.get(1) == 4.0);
         waitUntil(() -> visibleTexts(activity).contains("¥10"));
+    }
+
+    @Test
+    public void aChangeTheServerRefusesLeavesTheRowAsItWas() {
+        cart.put(4, 2.0);
+        AloneShopCarMainActivity activity = openCart();
+        waitUntil(() -> visibleTexts(activity).contains("¥90"));
+        server.store.find("products", "goods_id", 4).addProperty("stock", 2);
+        row(activity, 0, R.id.tv_add).performClick();
+        settle();
+        waitUntil(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Double.valueOf(2.0), cart.get(4));
+        assertEquals("2", ((TextView) row(activity, 0, R.id.tv_number)).getText().toString());
     }
 
     @Test

@@ -425,6 +425,7 @@ public class SureOrderResponse extends BaseObservable implements Parcelable {
             parcel.writeString(goods_unit);
             parcel.writeString(goods_price);
             parcel.writeString(sale_guige);
+            parcel.writeInt(act_type);
             // writeParcelable also records the class name, so a null smeta survives the round trip
             // and comes back as null.
             parcel.writeParcelable(smeta, flags);
@@ -441,6 +442,7 @@ public class SureOrderResponse extends BaseObservable implements Parcelable {
             this.goods_unit = in.readString();
             this.goods_price = in.readString();
             this.sale_guige = in.readString();
+            this.act_type = in.readInt();
             // The class loader lets readParcelable locate SmetaBean's CREATOR when rebuilding the
             // nested object.
             this.smeta = in.readParcelable(SmetaBean.class.getClassLoader());
