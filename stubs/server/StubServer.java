@@ -135,6 +135,7 @@ public final class StubServer {
         LoginApi.register(this);
         OrderApi.register(this);
         HomeApi.register(this);
+        CartApi.register(this);
     }
 
     /** 注册 POST 接口；loginRequired 为 true 时必须带有效 token */

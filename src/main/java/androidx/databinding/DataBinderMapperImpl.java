@@ -12,5 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.norvofen.module_pay.DataBinderMapperImpl());
     addMapper(new com.norvofen.module_home.DataBinderMapperImpl());
     addMapper(new com.norvofen.module_search.DataBinderMapperImpl());
+    addMapper(new com.norvofen.module_shop_car.DataBinderMapperImpl());
+    addMapper(new com.norvofen.module_product_details.DataBinderMapperImpl());
   }
 }
