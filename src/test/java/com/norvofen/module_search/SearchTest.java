@@ -115,12 +115,12 @@ public class SearchTest extends AppTestBase {
         SearchResultActivity activity = results("", "上海青");
         activity.findViewById(R.id.ll_price).performClick();
         waitUntil(() -> rows(activity).get(0).getId() == 4);
-        assertEquals(Arrays.asList(4, 3, 1, 2), ids(activity));
+        assertEquals(Arrays.asList(4, 3, 6, 5, 1, 2), ids(activity));
 
-        View card = HomeTest.item(activity.findViewById(R.id.recyclerView), "上海青");
+        View card = HomeTest.item(activity.findViewById(R.id.recyclerView), "猪五花肉");
         card.findViewById(R.id.tv_add_two).performClick();
-        HomeTest.flyAndWait(() -> rows(activity).get(2).getNum() == 1);
-        assertEquals(Double.valueOf(1), server.store.cart(server.store.userByPhone("13800138000")).get(1));
+        HomeTest.flyAndWait(() -> rows(activity).get(1).getNum() == 1);
+        assertEquals(Double.valueOf(1), server.store.cart(server.store.userByPhone("13800138000")).get(3));
         waitUntil(() -> ((TextView) activity.findViewById(R.id.tv_shop_car_num)).getVisibility() == View.VISIBLE);
         assertEquals("1", ((TextView) activity.findViewById(R.id.tv_shop_car_num)).getText().toString());
     }
