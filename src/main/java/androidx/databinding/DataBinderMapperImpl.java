@@ -7,5 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.norvofen.module_main.DataBinderMapperImpl());
+    addMapper(new com.norvofen.module_user.DataBinderMapperImpl());
+    addMapper(new com.norvofen.module_question.DataBinderMapperImpl());
   }
 }

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 用户模块主类
  */
-public class AloneUserMainActivity extends BaseMvvMActivity<ActivityUserMainBinding, BaseViewModel> {
+public class AloneUserMainActivity extends BaseMvvMActivity<ActivityUserMainBinding, BaseViewModel<?>> {
 
     private Fragment shopCarFragment;
 
@@ -88,10 +88,10 @@ public class AloneUserMainActivity extends BaseMvvMActivity<ActivityUserMainBind
         FragmentTransaction transaction = fm.beginTransaction();
         //如果对象为空就新建
         if (shopCarFragment == null) {
-            // The route string must match the path registered for the shop cart fragment. The
+            // The route string must match the path registered for the user fragment. The
             // result is cast to Fragment.
             shopCarFragment = (Fragment) ARouter.getInstance()
-                    .build("/ShopCar_module/fragment/ShopCar").navigation();
+                    .build("/User_module/fragment/User").navigation();
             transaction.add(R.id.fragment,shopCarFragment); // 将Fragment添加到Activity的指定容器中
         }else {
             transaction.show(shopCarFragment);//显示该Fragment

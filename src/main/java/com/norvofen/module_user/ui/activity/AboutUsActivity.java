@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
  * Description: 关于我们
  */
 @Route(path = "/User_module/About_Us")
-public class AboutUsActivity extends BaseMvvMActivity<ActivityAboutUsBinding, BaseViewModel> {
+public class AboutUsActivity extends BaseMvvMActivity<ActivityAboutUsBinding, BaseViewModel<?>> {
 
 
     /**

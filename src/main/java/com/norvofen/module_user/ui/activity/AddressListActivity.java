@@ -77,6 +77,8 @@ public class AddressListActivity extends BaseMvvMActivity<ActivityAddressListBin
             mAddressListAdapter.addChildClickViewIds(R.id.iv_address_edit, R.id.ll_item);
         }
         mAddressListAdapter.addChildClickViewIds(R.id.iv_address_edit);
+        addSubscribe(RxView.clicks(binding.tvCreate).throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(unit -> ARouter.getInstance().build("/User_module/activity/address_edit").navigation(activity, 100)));
         mAddressListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             currentPosition = position;
             AddressListResponse itemBean = mAddressListAdapter.getData().get(position);

@@ -1,6 +1,7 @@
 package com.norvofen.module_user.ui.activity;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -152,10 +153,10 @@ public class ImproveInfoActivity extends BaseMvvMActivity<ActivityImproveInfoBin
                     cityId = responseData.getCitys() + "";
                     districtId = responseData.getCountrys() + "";
                     pos = responseData.getPos();
-                    // "a,b" yields two URLs. An empty img_url yields one empty entry, which joins
-                    // back to an empty images_url, so no preview items are added.
+                    // "a,b" yields two URLs. An empty img_url adds none, so no preview items are
+                    // added.
                     String[] strings = responseData.getImg_url().split(",");
-                    url.addAll(Arrays.asList(strings));
+                    if (!TextUtils.isEmpty(responseData.getImg_url())) url.addAll(Arrays.asList(strings));
                     listToString();
                     if (!TextUtils.isEmpty(images_url)) {
                         if (url.size() > 0) {
@@ -255,7 +256,7 @@ public class ImproveInfoActivity extends BaseMvvMActivity<ActivityImproveInfoBin
             // pos is required only when not editing. In edit mode it comes from the loaded record.
             if (isEdit) {
                 if (TextUtils.isEmpty(address_details)) {
-                    ToastUtils.show("请选择所在区域");
+                    ToastUtils.show("请填写详细地址");
                     return Observable.empty();
                 }
             } else {
@@ -264,7 +265,7 @@ public class ImproveInfoActivity extends BaseMvvMActivity<ActivityImproveInfoBin
                     return Observable.empty();
                 }
                 if (TextUtils.isEmpty(address_details)) {
-                    ToastUtils.show("请选择所在区域");
+                    ToastUtils.show("请填写详细地址");
                     return Observable.empty();
                 }
             }
@@ -394,7 +395,7 @@ public class ImproveInfoActivity extends BaseMvvMActivity<ActivityImproveInfoBin
                                 }
 
                                 @Override
-                                public boolean onLongPressDownload(LocalMedia media) {
+                                public boolean onLongPressDownload(Context context, LocalMedia media) {
                                     return false;
                                 }
                             })

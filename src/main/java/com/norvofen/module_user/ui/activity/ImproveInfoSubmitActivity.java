@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
  * 提交成功的页面
  */
 @Route(path = "/User_module/activity/ImproveInfoSubmitActivity")
-public class ImproveInfoSubmitActivity extends BaseMvvMActivity<ActivityImproveInfoSubmitBinding, BaseViewModel> {
+public class ImproveInfoSubmitActivity extends BaseMvvMActivity<ActivityImproveInfoSubmitBinding, BaseViewModel<?>> {
     /**
      * Filled from the "verify_user_name" and "verify_user_mobile" intent extras by ARouter
      * injection; null when an extra is absent.
