@@ -14,5 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.norvofen.module_search.DataBinderMapperImpl());
     addMapper(new com.norvofen.module_shop_car.DataBinderMapperImpl());
     addMapper(new com.norvofen.module_product_details.DataBinderMapperImpl());
+    addMapper(new com.norvofen.module_user.DataBinderMapperImpl());
+    addMapper(new com.norvofen.module_question.DataBinderMapperImpl());
   }
 }
