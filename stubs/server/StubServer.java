@@ -132,6 +132,7 @@ public final class StubServer {
             return t;
         }));
         CommonApi.register(this);
+        CategoryApi.register(this);
     }
 
     /** 注册 POST 接口；loginRequired 为 true 时必须带有效 token */

@@ -7,5 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.norvofen.module_main.DataBinderMapperImpl());
+    addMapper(new com.norvofen.module_category.DataBinderMapperImpl());
+    addMapper(new com.norvofen.module_alwaysbuylist.DataBinderMapperImpl());
   }
 }

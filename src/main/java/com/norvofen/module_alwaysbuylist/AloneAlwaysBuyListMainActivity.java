@@ -24,7 +24,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
-public class AloneAlwaysBuyListMainActivity extends BaseMvvMActivity<ActivityAlwaysBuyListMainBinding, BaseViewModel> {
+public class AloneAlwaysBuyListMainActivity extends BaseMvvMActivity<ActivityAlwaysBuyListMainBinding, BaseViewModel<?>> {
     private boolean isExit;
     private Fragment alwaysBuyListFragment;
 

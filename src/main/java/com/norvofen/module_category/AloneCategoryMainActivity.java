@@ -21,7 +21,7 @@ import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-public class AloneCategoryMainActivity extends BaseMvvMActivity<ActivityCategoryMainBinding, BaseViewModel> {
+public class AloneCategoryMainActivity extends BaseMvvMActivity<ActivityCategoryMainBinding, BaseViewModel<?>> {
 
     private Fragment f1;
 

@@ -46,7 +46,7 @@ public class CategoryHttpDataRepository extends BaseRepository<CategoryApiServic
         SingleLiveEvent<BaseResponse<?>> liveEvent = new SingleLiveEvent<>();
         // concat subscribes to the filter request only after the product list completes, so the
         // event receives the product response first and then the filter response.
-        Observable.concat(getApiService().getProductList(map1), getApiService().getFilterList(map1))
+        Observable.concat(getApiService().getProductList(map1), getApiService().getFilterList(map2))
                 .compose(RxUtils.io_main())
                 .subscribe(new BaseMuiltObserverChild() {
                     @Override

@@ -212,7 +212,7 @@ public class AlwaysBuyListItemFragment extends MvvMLazyFragment<FragmentAlwaysBu
                         // A repeat order takes counts from the stock list; otherwise every matched
                         // id gets the same updated number.
                         if (event.isClickAgainOrder()) {
-                            itemBeanCarNumber = event.getStock().get(i);
+                            itemBeanCarNumber = event.getStock().get(j);
                         } else {
                             itemBeanCarNumber = event.getUpdateAfterNumber();
                         }

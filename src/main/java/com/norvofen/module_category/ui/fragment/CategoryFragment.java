@@ -480,7 +480,7 @@ public class CategoryFragment extends MVVMLazyImmersionFragment<FragmentCategory
                     //存入该一级分类下的二级分类
                     arrayList1.add(allTwoCategoryDataList.get(j));
                 }
-                if (pid == allTwoCategoryDataList.get(j).getTerm_id()) {
+                if (pid == allTwoCategoryDataList.get(j).getTerm_id() && allTwoCategoryDataList.get(j).getParent() == allOneCategoryDataList.get(i).getTerm_id()) {
                     //pid对应二级分类时记录其父分类ID
                     selectTwoCategoryParent = allTwoCategoryDataList.get(j).getParent();
                     oneCategorySelectPosition = i;

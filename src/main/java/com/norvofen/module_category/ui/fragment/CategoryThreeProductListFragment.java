@@ -277,7 +277,7 @@ public class CategoryThreeProductListFragment extends MvvMLazyFragment<FragmentC
                     if (((Integer) event.getGoods_id().get(j)).intValue() == productListBean.getId()) {
                         if (event.isClickAgainOrder()) {
                             //再来一单情况下更新
-                            itemBeanCarNumber = (Double) event.getStock().get(i);
+                            itemBeanCarNumber = (Double) event.getStock().get(j);
                         } else {
                             //正常情况下更新
                             itemBeanCarNumber = event.getUpdateAfterNumber();
@@ -446,7 +446,7 @@ public class CategoryThreeProductListFragment extends MvvMLazyFragment<FragmentC
                     String mobile = model.getUser_mobile();
                     String shopName = model.getUser_nicename();
                     CategoryThreeActionEvent event = new CategoryThreeActionEvent();
-                    event.setType(1);
+                    event.setType(2);
                     event.setVerifyInfo(new CategoryThreeActionEvent.VerifyInfo(mobile, shopName));
                     EventBusUtils.sendEvent(event);
                 }
@@ -521,7 +521,7 @@ public class CategoryThreeProductListFragment extends MvvMLazyFragment<FragmentC
                 String mobile = response.getData().getUser_mobile();
                 String shopName = response.getData().getUser_nicename();
                 CategoryThreeActionEvent event = new CategoryThreeActionEvent();
-                event.setType(1);
+                event.setType(2);
                 event.setVerifyInfo(new CategoryThreeActionEvent.VerifyInfo(mobile, shopName));
                 EventBusUtils.sendEvent(event);
             } else if (code == 507) {
