@@ -1,5 +1,6 @@
 package com.norvofen.module_category;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -115,6 +116,19 @@ public class CategoryTest extends ScreenTestBase {
         refresh.autoRefresh();
         advance();
         waitFor(activity, "上海青");
+        assertTrue(find(activity, "叶菜类").isSelected());
+    }
+
+    @Test
+    public void pullingUpOnAFullPageLoadsTheNextPageOfTheSameCategory() {
+        addGoods(111, 9);
+        AloneCategoryMainActivity activity = open();
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recyclerView_right);
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertTrue(visibleTexts(activity).contains("加载更多"));
+        ((SmartRefreshLayout) activity.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+        advance();
+        waitUntil(() -> list.getAdapter().getItemCount() == 12);
         assertTrue(find(activity, "叶菜类").isSelected());
     }
 

@@ -42,6 +42,24 @@ public abstract class ScreenTestBase extends AppTestBase {
         return server.store.find("users", "id", 1);
     }
 
+    /** Adds count goods (ids from 900) to category termId, returning their ids. */
+    protected List<Integer> addGoods(int termId, int count) {
+        List<Integer> ids = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            JsonObject p = new JsonObject();
+            p.addProperty("goods_id", 900 + i);
+            p.addProperty("term_id", termId);
+            p.addProperty("name", "试销菜" + i);
+            p.addProperty("unit", "斤");
+            p.addProperty("price", "1.00");
+            p.addProperty("stock", 100);
+            p.addProperty("thumb", "/files/goods_900.png");
+            server.store.array("products").add(p);
+            ids.add(900 + i);
+        }
+        return ids;
+    }
+
     protected <T extends Activity> ActivityController<T> openLoggedIn(Class<T> cls) {
         MmkvHelper.getInstance().getMmkv().encode("token", server.store.login("13800138000", "123456"));
         ActivityController<T> controller = Robolectric.buildActivity(cls, new Intent(app(), cls)).setup();
