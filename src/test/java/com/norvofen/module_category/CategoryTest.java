@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvofen.lib_common_res.domain.event.HomeCategoryClickEvent;
 import com.norvofen.lib_common_res.domain.event.RequestShopCarCountEvent;
@@ -85,6 +89,15 @@ public class CategoryTest extends ScreenTestBase {
         row(activity, "禽蛋").performClick();
         waitFor(activity, "土鸡蛋");
         assertFalse(visibleTexts(activity).contains("猪五花肉"));
+        // 全部分类弹框
+        activity.findViewById(R.id.iv_menu).performClick();
+        idle();
+        PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
+        RecyclerView grid = popup.getContentView().findViewById(R.id.recyclerview);
+        grid.getChildAt(0).performClick();
+        waitFor(activity, "上海青");
+        assertFalse(popup.isShowing());
+        assertTrue(find(activity, "新鲜蔬菜").isSelected());
     }
 
     @Test
@@ -123,7 +136,7 @@ public class CategoryTest extends ScreenTestBase {
     public void pullingUpOnAFullPageLoadsTheNextPageOfTheSameCategory() {
         addGoods(111, 9);
         AloneCategoryMainActivity activity = open();
-        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recyclerView_right);
+        RecyclerView list = activity.findViewById(R.id.recyclerView_right);
         assertEquals(10, list.getAdapter().getItemCount());
         assertTrue(visibleTexts(activity).contains("加载更多"));
         ((SmartRefreshLayout) activity.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
@@ -211,7 +224,7 @@ public class CategoryTest extends ScreenTestBase {
 
     /** Product names in list order. */
     private static List<String> names(AloneCategoryMainActivity activity) {
-        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recyclerView_right);
+        RecyclerView list = activity.findViewById(R.id.recyclerView_right);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             names.add(((android.widget.TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
