@@ -2,8 +2,8 @@
  * Endpoints of module_category's CategoryApiService and module_alwaysbuylist's AlwaysBuyListApiService
  * (backend stand-in, see StubServer): the goods of a category (with its sub-categories) filtered, sorted and
  * paged, the filter groups of a category, the always-buy list and the goods bought in the last 30 days.
- * Seed keys: goods_attrs (brand, origin, spec, excerpt, activity type per goods_id), brands, goods_sorts,
- * collects (always-buy list per user id).
+ * Seed keys: goods_attrs (brand, origin, spec, excerpt, activity type, limits per goods_id), brands,
+ * goods_sorts.
  */
 package server;
 
@@ -20,7 +20,6 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
@@ -32,13 +31,6 @@ final class CategoryApi {
 
     static void register(StubServer server) {
         Store store = server.store;
-        JsonObject collects = store.seed.getAsJsonObject("collects");
-        for (Map.Entry<String, JsonElement> e : collects.entrySet()) {
-            JsonObject user = store.find("users", "id", Long.parseLong(e.getKey()));
-            for (JsonElement id : e.getValue().getAsJsonArray()) {
-                store.collect(user).add(id.getAsInt());
-            }
-        }
         // 分类（含其下级分类）的商品：brand_id、origin 为逗号分隔的多选，is_act=1 只要活动商品，sort 为排序值
         server.post("/product/goods/goods_list", true, req -> {
             CommonApi.checkVerified(req.user);
@@ -81,7 +73,12 @@ final class CategoryApi {
         });
         // 筛选条件：1 排序，2 该分类商品的品牌，3 该分类商品的产地
         server.post("/product/goods/condition", true, req -> {
-            CommonApi.checkVerified(req.user);
+            try {
+                CommonApi.checkVerified(req.user);
+            } catch (StubServer.ApiError e) {
+                // 这个接口的 data 是数组，102/103 时不带业务员信息
+                throw new StubServer.ApiError(e.code, e.getMessage());
+            }
             Set<String> brandIds = new LinkedHashSet<>();
             Set<String> origins = new LinkedHashSet<>();
             for (JsonObject p : goodsOf(store, req.integer("term_id"))) {

@@ -35,7 +35,9 @@ import java.util.Locale;
 @Config(qualifiers = "h1200dp")
 public class AlwaysBuyListTest extends ScreenTestBase {
 
+    /** Opens the tab with goods 3 and 1 in the shop's always-buy list. */
     private AloneAlwaysBuyListMainActivity open() {
+        server.store.collect(user()).addAll(Arrays.asList(3, 1));
         AloneAlwaysBuyListMainActivity activity = openLoggedIn(AloneAlwaysBuyListMainActivity.class).get();
         waitFor(activity, "猪五花肉");
         return activity;
@@ -62,6 +64,7 @@ public class AlwaysBuyListTest extends ScreenTestBase {
 
     @Test
     public void scrollingToTheEndLoadsTheNextPageAndPullingDownReloads() {
+        server.store.collect(user()).addAll(Arrays.asList(3, 1));
         server.store.collect(user()).addAll(addGoods(111, 10));
         AloneAlwaysBuyListMainActivity activity = open();
         RecyclerView list = (RecyclerView) row(activity, "猪五花肉").getParent();
@@ -124,7 +127,7 @@ public class AlwaysBuyListTest extends ScreenTestBase {
     @Test
     public void changedListReloadsWhenTheTabShowsAgain() {
         ActivityController<AloneAlwaysBuyListMainActivity> controller = openLoggedIn(AloneAlwaysBuyListMainActivity.class);
-        waitFor(controller.get(), "猪五花肉");
+        waitFor(controller.get(), "暂无收藏的数据");
         // 商品详情页加入常购清单
         server.store.collect(user()).add(2);
         controller.pause();
