@@ -137,6 +137,7 @@ public final class StubServer {
         HomeApi.register(this);
         CartApi.register(this);
         UserApi.register(this);
+        CategoryApi.register(this);
     }
 
     /** 注册 POST 接口；loginRequired 为 true 时必须带有效 token */

@@ -16,5 +16,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.norvofen.module_product_details.DataBinderMapperImpl());
     addMapper(new com.norvofen.module_user.DataBinderMapperImpl());
     addMapper(new com.norvofen.module_question.DataBinderMapperImpl());
+    addMapper(new com.norvofen.module_category.DataBinderMapperImpl());
+    addMapper(new com.norvofen.module_alwaysbuylist.DataBinderMapperImpl());
   }
 }
