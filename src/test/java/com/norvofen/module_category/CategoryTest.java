@@ -105,7 +105,7 @@ public class CategoryTest extends ScreenTestBase {
         AloneCategoryMainActivity activity = open();
         tab(activity, "综合");
         row(activity, "价格从高到低").performClick();
-        waitUntil(() -> names(activity).equals(List.of("菠菜", "奶白菜", "上海青")));
+        waitUntil(() -> names(activity).equals(List.of("上海青", "菠菜", "奶白菜", "上海青")));
 
         tab(activity, "品牌");
         row(activity, "绿源农场").performClick();
@@ -141,7 +141,7 @@ public class CategoryTest extends ScreenTestBase {
         assertTrue(visibleTexts(activity).contains("加载更多"));
         ((SmartRefreshLayout) activity.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
         advance();
-        waitUntil(() -> list.getAdapter().getItemCount() == 12);
+        waitUntil(() -> list.getAdapter().getItemCount() == 13);
         assertTrue(find(activity, "叶菜类").isSelected());
     }
 

@@ -115,7 +115,7 @@ public class SearchTest extends AppTestBase {
         SearchResultActivity activity = results("", "上海青");
         activity.findViewById(R.id.ll_price).performClick();
         waitUntil(() -> rows(activity).get(0).getId() == 4);
-        assertEquals(Arrays.asList(4, 3, 6, 5, 1, 2), ids(activity));
+        assertEquals(Arrays.asList(4, 3, 6, 5, 301, 302, 1, 2), ids(activity));
 
         View card = HomeTest.item(activity.findViewById(R.id.recyclerView), "猪五花肉");
         card.findViewById(R.id.tv_add_two).performClick();

@@ -30,7 +30,7 @@ public class SettingsTest extends AppTestBase {
         MmkvHelper.getInstance().getMmkv().encode("token", server.store.login(phone, "123456"));
     }
 
-    private static Activity open(String path, int wxBindingStatus, String phone) {
+    private Activity open(String path, int wxBindingStatus, String phone) {
         ARouter.getInstance().build(path).withInt("wxBindingStatus", wxBindingStatus)
                 .withString("wxBindingPhone", phone).navigation();
         Intent intent = nextStarted();
