@@ -31,7 +31,7 @@ public final class Store {
     /** 数据文件：相对仓库根目录，或在类路径上 */
     static final String DATA_FILE = "stubs/server/data.json";
 
-    final JsonObject seed;
+    public final JsonObject seed;
     private final Map<String, Integer> tokens = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<Integer, LinkedHashMap<Integer, Double>> carts = new HashMap<>();

@@ -156,6 +156,8 @@ public class MainActivity extends BaseMvvMActivity<ActivityMainBinding, MainView
             // Kept so the back key knows whether home is showing.
             selectIndex = index;
         });
+        // The start tab was selected before this listener existed.
+        selectIndex = binding.viewPager.getCurrentItem();
     }
 
 
