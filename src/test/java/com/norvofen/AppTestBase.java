@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -111,26 +110,12 @@ public abstract class AppTestBase {
         }
     }
 
-    /**
-     * Asserts that the app navigated to the route: its screen was started, or, while that screen's
-     * class is not yet in the build, the router reported the path as unmatched.
-     */
+    /** Asserts that the app navigated to the route: its screen is the next one started. */
     protected static void assertNavigatedTo(String path, String className) {
+        waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         Intent started = nextStarted();
-        try {
-            Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            boolean asked = false;
-            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ARouter")) {
-                asked |= item.msg.contains("[" + path + "]");
-            }
-            if (!asked) {
-                throw new AssertionError("no navigation to " + path);
-            }
-            return;
-        }
         if (started == null || !className.equals(started.getComponent().getClassName())) {
-            throw new AssertionError("expected " + className + " but started " + started);
+            throw new AssertionError("expected " + path + " (" + className + ") but started " + started);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.norvofen.lib_base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,7 +17,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,19 +52,12 @@ public class RouterPathTest extends AppTestBase {
         }
     }
 
-    /** The screen of a route with its extras, or (while its class is not in the build) the router's "no route" report. */
+    /** The screen of a route, started with its extras. */
     private static void assertOpened(String path, String id, String title) {
         Intent started = nextStarted();
-        if (started != null) {
-            assertEquals(id, started.getStringExtra("id"));
-            assertEquals(title, started.getStringExtra("title"));
-            return;
-        }
-        boolean asked = false;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ARouter")) {
-            asked |= item.msg.contains("[" + path + "]");
-        }
-        assertTrue("no navigation to " + path, asked);
+        assertNotNull("no navigation to " + path, started);
+        assertEquals(id, started.getStringExtra("id"));
+        assertEquals(title, started.getStringExtra("title"));
     }
 
     @Test

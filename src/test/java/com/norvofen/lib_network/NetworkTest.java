@@ -26,7 +26,6 @@ import com.norvofen.lib_network.utils.MmkvHelper;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -102,8 +101,7 @@ public class NetworkTest extends AppTestBase {
     public void unknownTokenGoesToLogin() {
         MmkvHelper.getInstance().getMmkv().encode("token", "unknown");
         LiveData<?> info = viewModel.getUserInfo(new HashMap<>());
-        waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null
-                || !ShadowLog.getLogsForTag("ARouter").isEmpty());
+        waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         assertNull(info.getValue());
         assertNavigatedTo("/Login_module/activity/LoginActivity", "com.norvofen.module_login.ui.activity.LoginActivity");
     }

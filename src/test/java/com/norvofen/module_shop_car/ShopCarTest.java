@@ -191,15 +191,10 @@ public class ShopCarTest extends AppTestBase {
         assertTrue(cart.containsKey(3));
         waitUntil(order::isFinishing);
         Intent cashier = nextStarted();
-        if (cashier == null) {
-            // the cashier screen (module_pay) is not in the build: the router was asked for it
-            assertNavigatedTo("/Pay_module/activity/Cashier", "com.norvofen.module_pay.ui.CashierActivity");
-        } else {
-            assertEquals("com.norvofen.module_pay.ui.CashierActivity", cashier.getComponent().getClassName());
-            assertEquals(0, cashier.getIntExtra("inType", -1));
-            InCashierParams params = cashier.getParcelableExtra("bean");
-            assertEquals(created.get("order_id").getAsString(), params.getOrderId());
-        }
+        assertEquals("com.norvofen.module_pay.ui.CashierActivity", cashier.getComponent().getClassName());
+        assertEquals(0, cashier.getIntExtra("inType", -1));
+        InCashierParams params = cashier.getParcelableExtra("bean");
+        assertEquals(created.get("order_id").getAsString(), params.getOrderId());
     }
 
     private static boolean clickText(ViewGroup group, String text) {
