@@ -100,11 +100,6 @@ public final class ARouter {
         return null;
     }
 
-    /** The class a path leads to, or null. */
-    public Class<?> routeOf(String path) {
-        return routes.get(path);
-    }
-
     public Object navigate(Postcard postcard, Activity activity, int requestCode) {
         Class<?> target = routes.get(postcard.getPath());
         if (target == null) {
