@@ -218,6 +218,7 @@ public class CategoryTest extends ScreenTestBase {
     }
 
     private void tab(AloneCategoryMainActivity activity, String label) {
+        waitUntil(() -> find(activity, label) != null);
         ((android.view.View) find(activity, label).getParent().getParent()).performClick();
         idle();
     }
