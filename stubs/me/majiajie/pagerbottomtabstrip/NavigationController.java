@@ -59,6 +59,7 @@ public class NavigationController {
         tab.title = new TextView(view.getContext());
         tab.title.setText(title);
         tab.title.setTextSize(12);
+        tab.title.setGravity(Gravity.CENTER);
         item.addView(tab.title);
         item.setOnClickListener(v -> setSelect(index));
         view.addView(item, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
