@@ -25,10 +25,12 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.nio.charset.Charset;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+
+import jxl.Cell;
+import jxl.Sheet;
+import jxl.Workbook;
 
 /** Order list (tabs, pages per state, buttons) and order detail (cancel, export), against the stub server. */
 public class OrderListTest extends AppTestBase {
@@ -141,8 +143,16 @@ public class OrderListTest extends AppTestBase {
                 && ShadowDialog.getLatestDialog().findViewById(com.norvofen.lib_wight.R.id.tv_message_content) != null);
         String path = ((TextView) ShadowDialog.getLatestDialog().findViewById(com.norvofen.lib_wight.R.id.tv_message_content))
                 .getText().toString().replace("路径: ", "");
-        String content = new String(Files.readAllBytes(new File(path).toPath()), Charset.forName("GBK"));
-        assertTrue(content, content.startsWith("订单编号:202401020001   已完成"));
-        assertTrue(content, content.contains("1\t上海青\t2\t斤\t2.50") && content.contains("2\t猪五花肉\t1\t斤\t16.00"));
+        Sheet sheet = Workbook.getWorkbook(new File(path)).getSheet(0);
+        assertEquals("订单编号:202401020001   已完成", sheet.getCell(0, 0).getContents());
+        assertEquals("[序号, 商品名称, 数量, 单位, 单价]", rowOf(sheet, 1));
+        assertEquals("[1, 上海青, 2, 斤, 2.50]", rowOf(sheet, 2));
+        assertEquals("[2, 猪五花肉, 1, 斤, 16.00]", rowOf(sheet, 3));
+    }
+
+    private static String rowOf(Sheet sheet, int row) {
+        List<String> out = new ArrayList<>();
+        for (Cell cell : sheet.getRow(row)) out.add(cell.getContents());
+        return out.toString();
     }
 }

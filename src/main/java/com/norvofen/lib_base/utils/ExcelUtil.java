@@ -3,32 +3,32 @@ package com.norvofen.lib_base.utils;
 import com.norvofen.lib_common_res.domain.ExcelBean;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.OutputStreamWriter;
-import java.io.Writer;
-import java.nio.charset.Charset;
 import java.util.List;
 
+import jxl.Workbook;
+import jxl.write.Label;
+import jxl.write.WritableSheet;
+import jxl.write.WritableWorkbook;
+
 /**
- * 描述：导出表格。写成Excel可直接打开的制表符分隔文本（GBK编码）：第一行标题，第二行列名，之后每个ExcelBean一行
+ * 描述：导出表格。用JExcelApi写成Excel工作簿（一个工作表）：第一行标题，第二行列名，之后每个ExcelBean一行
  */
 public class ExcelUtil {
-    private static final Charset CHARSET = Charset.forName("GBK");
 
     /**
-     * 新建文件并写入标题和列名
+     * 新建工作簿并写入标题和列名
      */
     public static void initExcel(String filePath, String title, String[] colName) {
-        try (Writer writer = new OutputStreamWriter(new FileOutputStream(filePath, false), CHARSET)) {
-            writer.write(clean(title));
-            writer.write("\r\n");
+        try {
+            WritableWorkbook workbook = Workbook.createWorkbook(new File(filePath));
+            WritableSheet sheet = workbook.createSheet("订单详情", 0);
+            sheet.addCell(new Label(0, 0, title));
             for (int i = 0; i < colName.length; i++) {
-                if (i > 0) writer.write('\t');
-                writer.write(clean(colName[i]));
+                sheet.addCell(new Label(i, 1, colName[i]));
             }
-            writer.write("\r\n");
-        } catch (IOException e) {
+            workbook.write();
+            workbook.close();
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
@@ -38,24 +38,25 @@ public class ExcelUtil {
      */
     public static boolean writeObjListToExcel(List<ExcelBean> objList, String filePath) {
         if (objList == null || !new File(filePath).exists()) return false;
-        try (Writer writer = new OutputStreamWriter(new FileOutputStream(filePath, true), CHARSET)) {
+        try {
+            Workbook old = Workbook.getWorkbook(new File(filePath));
+            WritableWorkbook workbook = Workbook.createWorkbook(new File(filePath), old);
+            WritableSheet sheet = workbook.getSheet(0);
             for (ExcelBean bean : objList) {
                 List<String> cells = bean.getStringList();
                 if (cells == null) continue;
+                int row = sheet.getRows();
                 for (int i = 0; i < cells.size(); i++) {
-                    if (i > 0) writer.write('\t');
-                    writer.write(clean(cells.get(i)));
+                    sheet.addCell(new Label(i, row, cells.get(i)));
                 }
-                writer.write("\r\n");
             }
+            workbook.write();
+            workbook.close();
+            old.close();
             return true;
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
             return false;
         }
-    }
-
-    private static String clean(String s) {
-        return s == null ? "" : s.replace('\t', ' ').replace('\r', ' ').replace('\n', ' ');
     }
 }
