@@ -89,4 +89,25 @@ public class SearchHttpDataRepository  extends BaseRepository<SearchApiService> 
                 });
         return liveEvent;
     }
+
+    /**
+     * 主题活动、渠道的商品
+     */
+    public SingleLiveEvent<BaseResponse<ArrayList<SearchResultResponse>>> getActProductList(Map<String, Object> maps) {
+        SingleLiveEvent<BaseResponse<ArrayList<SearchResultResponse>>> liveEvent = new SingleLiveEvent<>();
+        getApiService().getActProductList(maps).compose(RxUtils.io_main()).subscribe(
+                new BaseObserverChild<ArrayList<SearchResultResponse>>() {
+                    @Override
+                    public void onRequestSuccess(BaseResponse<ArrayList<SearchResultResponse>> httpResponse) {
+                        liveEvent.setValue(httpResponse);
+                    }
+
+                    @Override
+                    public void onRequestError(BaseResponse<ArrayList<SearchResultResponse>> httpResponse) {
+                        super.onRequestError(httpResponse);
+                        liveEvent.setValue(httpResponse);
+                    }
+                });
+        return liveEvent;
+    }
 }

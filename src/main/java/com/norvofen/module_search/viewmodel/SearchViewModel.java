@@ -33,4 +33,8 @@ public class SearchViewModel extends BaseViewModel<SearchHttpDataRepository> {
     public SingleLiveEvent<BaseResponse<ArrayList<SearchResultResponse>>>getSearchResultList(Map<String,Object> map){
        return repository.getSearchResultList(map);
     }
+
+    public SingleLiveEvent<BaseResponse<ArrayList<SearchResultResponse>>> getActProductList(Map<String, Object> map) {
+        return repository.getActProductList(map);
+    }
 }

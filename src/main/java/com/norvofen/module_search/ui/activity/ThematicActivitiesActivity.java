@@ -8,10 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.norvofen.lib_base.base.BaseMvvMActivity;
-import com.norvofen.lib_base.base.BaseObserverChild;
 import com.norvofen.lib_base.router.RouterPath;
-import com.norvofen.lib_base.utils.RxUtils;
-import com.norvofen.lib_network.http.BaseResponse;
 import com.norvofen.lib_network.http.RetrofitClient;
 import com.norvofen.module_search.BR;
 import com.norvofen.module_search.ModuleShopCarViewModelFactory;
@@ -20,10 +17,8 @@ import com.norvofen.module_search.SearchHttpDataRepository;
 import com.norvofen.module_search.adapter.MoreActProductAdapter;
 import com.norvofen.module_search.api.SearchApiService;
 import com.norvofen.module_search.databinding.ActivityMoreActProductBinding;
-import com.norvofen.module_search.domain.response.SearchResultResponse;
 import com.norvofen.module_search.viewmodel.SearchViewModel;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -81,29 +76,20 @@ public class ThematicActivitiesActivity extends BaseMvvMActivity<ActivityMoreAct
         Map<String, Object> params = new HashMap<>();
         params.put("id", getIntent().getStringExtra("id"));
         params.put("type", listType());
-        RetrofitClient.getInstance().createService(SearchApiService.class).getActProductList(params)
-                .compose(RxUtils.io_main())
-                .subscribe(new BaseObserverChild<ArrayList<SearchResultResponse>>() {
-                    @Override
-                    public void onRequestSuccess(BaseResponse<ArrayList<SearchResultResponse>> response) {
-                        if (response.getData() == null || response.getData().isEmpty()) {
-                            showEmpty("暂无商品");
-                        } else {
-                            showContent();
-                            mAdapter.setList(response.getData());
-                        }
-                    }
-
-                    @Override
-                    public void onRequestError(BaseResponse<ArrayList<SearchResultResponse>> response) {
-                        super.onRequestError(response);
-                        if (response.getCode() == 507) {
-                            showNetWorkError();
-                        } else {
-                            showFailure(response.getMessage());
-                        }
-                    }
-                });
+        viewModel.getActProductList(params).observe(this, response -> {
+            if (response.getCode() == 200) {
+                if (response.getData() == null || response.getData().isEmpty()) {
+                    showEmpty("暂无商品");
+                } else {
+                    showContent();
+                    mAdapter.setList(response.getData());
+                }
+            } else if (response.getCode() == 507) {
+                showNetWorkError();
+            } else {
+                showFailure(response.getMessage());
+            }
+        });
     }
 
     @Override
