@@ -128,6 +128,11 @@ public final class Store {
         return code != null && code.equals(smsCodes.get(phone));
     }
 
+    /** 最近一次发给该手机号的验证码，没有则 null */
+    public synchronized String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
     public synchronized LinkedHashMap<Integer, Double> cart(JsonObject user) {
         return carts.computeIfAbsent(user.get("id").getAsInt(), k -> new LinkedHashMap<>());
     }

@@ -124,7 +124,7 @@ public class LoginTest extends AppTestBase {
         send.performClick();
         waitForToast("验证码已发送");
         waitUntil(() -> send.getText().toString().startsWith("剩余"));
-        return server.store.sendSms(phone);
+        return server.store.smsCode(phone);
     }
 
     @Test
@@ -274,7 +274,7 @@ public class LoginTest extends AppTestBase {
         ((TextView) dialog.findViewById(R.id.et_phone)).setText("13600136000");
         send.performClick();
         waitUntil(() -> !send.isEnabled());
-        ((TextView) dialog.findViewById(R.id.et_yzm)).setText(server.store.sendSms("13600136000"));
+        ((TextView) dialog.findViewById(R.id.et_yzm)).setText(server.store.smsCode("13600136000"));
         dialog.findViewById(R.id.tv_binding).performClick();
         waitUntil(() -> !dialog.isShowing());
         confirmDialog();

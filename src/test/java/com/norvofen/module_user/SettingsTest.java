@@ -104,11 +104,11 @@ public class SettingsTest extends AppTestBase {
         // the code is sent on entry and the resend button counts down
         waitUntil(() -> !send.isEnabled());
         CodeInputView input = page.findViewById(R.id.et_input);
-        input.setText("000000".equals(server.store.sendSms("13800138000")) ? "000001" : "000000");
+        input.setText("000000".equals(server.store.smsCode("13800138000")) ? "000001" : "000000");
         waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(page.isFinishing());
 
-        input.setText(server.store.sendSms("13800138000"));
+        input.setText(server.store.smsCode("13800138000"));
         waitUntil(page::isFinishing);
         assertEquals(1, server.store.userByPhone("13800138000").get("is_bind").getAsInt());
         assertEquals("wx-union-1", server.store.userByPhone("13800138000").get("unionid").getAsString());
