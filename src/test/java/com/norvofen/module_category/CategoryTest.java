@@ -114,6 +114,14 @@ public class CategoryTest extends ScreenTestBase {
 
         tab(activity, "促销");
         waitUntil(() -> names(activity).equals(List.of("菠菜")));
+
+        // 根茎类没有促销商品：暂无数据时筛选栏还在，再点促销取消
+        row(activity, "根茎类").performClick();
+        waitFor(activity, "黄心土豆");
+        tab(activity, "促销");
+        waitFor(activity, "暂无数据");
+        tab(activity, "促销");
+        waitFor(activity, "黄心土豆");
     }
 
     @Test
