@@ -28,6 +28,7 @@ import static com.norvofen.module_orderlist.OrderListTest.tap;
 public class CashierTest extends AppTestBase {
     private JsonObject user;
     private JsonObject order;
+    private OrderListActivity list;
 
     @Before
     public void login() {
@@ -39,7 +40,7 @@ public class CashierTest extends AppTestBase {
     /** Order list → "去确认" on the unpaid order → cashier with its pay types. */
     private CashierActivity openCashier() {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/order_list_module/activity/Order_List").navigation();
-        OrderListActivity list = start(OrderListActivity.class, nextStarted());
+        list = start(OrderListActivity.class, nextStarted());
         waitUntil(() -> !find(list.getWindow().getDecorView(), "去确认").isEmpty());
         tap(find(list.getWindow().getDecorView(), "去确认").get(0));
         Intent intent = nextStarted();
@@ -54,7 +55,7 @@ public class CashierTest extends AppTestBase {
     }
 
     @Test
-    public void balancePaymentDeductsTheBalanceAndOpensTheSuccessPage() {
+    public void balancePaymentDeductsTheBalanceAndOpensTheSuccessPage() throws InterruptedException {
         CashierActivity cashier = openCashier();
         List<String> shown = visibleTexts(cashier);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("收银台", "¥45", "余额抵扣", "-45", "在线支付", "余额支付",
@@ -67,6 +68,11 @@ public class CashierTest extends AppTestBase {
         assertEquals(PaySuccessActivity.class.getName(), success.getComponent().getClassName());
         PaySuccessActivity page = start(PaySuccessActivity.class, success);
         assertTrue(visibleTexts(page).containsAll(Arrays.asList("提交成功", "查看订单")));
+        // 收银台和支付成功页各让列表刷新一次：两次回来后每个订单仍只列一次
+        waitUntil(() -> find(list.getWindow().getDecorView(), "去确认").isEmpty());
+        Thread.sleep(500);
+        idle();
+        assertEquals(1, find(list.getWindow().getDecorView(), "订单编号：202401050001").size());
     }
 
     @Test

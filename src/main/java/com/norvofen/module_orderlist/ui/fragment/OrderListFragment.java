@@ -229,6 +229,7 @@ public class OrderListFragment extends MvvMLazyFragment<FragmentOrderListBinding
         Map<String, Object> filterParams = new HashMap<>();
         filterParams.put("type", inType);
         filterParams.put("page", page);
+        int requestPage = page;
         viewModel.getOrderList(filterParams).observe(this, response -> {
             // With no payload, the spinner for the current mode is still stopped so refresh or
             // load-more does not stay stuck.
@@ -252,14 +253,14 @@ public class OrderListFragment extends MvvMLazyFragment<FragmentOrderListBinding
                     // Buttons are rebuilt from order status on every load.
                     ordersBean.setButton_list(OrderUtil.getButtonList(true, ordersBean.getOrder_status()));
                 }
-                if (page == 1) {
+                if (requestPage == 1) {
                     binding.smartRefreshLayout.finishRefresh();
                     if (ordersBeans.size() == 0) {
                         showEmpty("暂无订单");
                     } else {
                         // page only advances after a non-empty successful load, so it always names
                         // the next page to fetch. An empty first page leaves it at 1.
-                        page++;
+                        page = requestPage + 1;
                         showContent();
                     }
                     // setList replaces rather than appends, so a refresh drops earlier pages.
@@ -269,7 +270,7 @@ public class OrderListFragment extends MvvMLazyFragment<FragmentOrderListBinding
                     if (ordersBeans.size() == 0) {
                         orderListAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        page++;
+                        page = requestPage + 1;
                         orderListAdapter.getLoadMoreModule().loadMoreComplete();
                         orderListAdapter.addData(ordersBeans);
                     }
