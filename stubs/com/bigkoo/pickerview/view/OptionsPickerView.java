@@ -38,7 +38,7 @@ public class OptionsPickerView<T> {
         this.option1 = option1;
         this.option2 = option2;
         this.option3 = option3;
-        refresh();
+        if (!items1.isEmpty()) refresh();
     }
 
     /** 单级选择 */

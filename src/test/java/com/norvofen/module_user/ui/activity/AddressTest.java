@@ -37,6 +37,10 @@ public class AddressTest extends AppTestBase {
 
     @Test
     public void editedAddressIsSavedAndTheListReloads() {
+        JsonObject seeded = server.store.find("addresses", "aid", 1);
+        seeded.addProperty("provinces", 440000);
+        seeded.addProperty("citys", 440300);
+        seeded.addProperty("countrys", 440304);
         AddressListActivity list = openList(false);
         list.findViewById(R.id.iv_address_edit).performClick();
         Intent editIntent = nextStarted();
@@ -44,13 +48,21 @@ public class AddressTest extends AppTestBase {
         assertTrue(visibleTexts(edit).contains("编辑地址"));
         assertEquals("示例路1号", ((EditText) edit.findViewById(R.id.et_sh_address_desc)).getText().toString());
         type(edit, R.id.et_sh_name, "王五");
+        // 地区选择器打开在保存的广东省/深圳市/福田区，不转动直接确定
+        TextView region = edit.findViewById(R.id.tv_sh_address);
+        waitUntil(() -> {
+            region.performClick();
+            idle();
+            return clickText(edit.getWindow().getDecorView(), "确定");
+        });
+        assertEquals("广东省深圳市福田区", region.getText().toString());
         edit.findViewById(R.id.tv_submit).performClick();
         waitUntil(edit::isFinishing);
         ShadowActivity shadowEdit = shadowOf(edit);
         assertEquals(100, shadowEdit.getResultCode());
         JsonObject saved = server.store.find("addresses", "aid", 1);
         assertEquals("王五", saved.get("buyerName").getAsString());
-        assertEquals(110101, saved.get("countrys").getAsInt());
+        assertEquals(440304, saved.get("countrys").getAsInt());
         assertEquals("116.41,39.91", saved.get("pos").getAsString());
 
         shadowOf(list).receiveResult(editIntent, shadowEdit.getResultCode(), shadowEdit.getResultIntent());
