@@ -101,7 +101,7 @@ public class CategoryTest extends ScreenTestBase {
     }
 
     @Test
-    public void sortBrandAndPromotionFiltersNarrowTheList() {
+    public void sortBrandAndPromotionFiltersNarrowTheList() throws InterruptedException {
         AloneCategoryMainActivity activity = open();
         tab(activity, "综合");
         row(activity, "价格从高到低").performClick();
@@ -120,6 +120,7 @@ public class CategoryTest extends ScreenTestBase {
         waitFor(activity, "黄心土豆");
         tab(activity, "促销");
         waitFor(activity, "暂无数据");
+        Thread.sleep(1100); // 重选标签一秒内只认第一次（上面重选过综合）
         tab(activity, "促销");
         waitFor(activity, "黄心土豆");
     }
