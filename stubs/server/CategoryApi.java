@@ -176,8 +176,8 @@ final class CategoryApi {
         return data;
     }
 
-    /** 活动、限购、库存：两个列表共有的字段 */
-    private static void addCommon(JsonObject p, JsonObject attrs, JsonObject item) {
+    /** 活动、限购、库存：各商品列表共有的字段 */
+    static void addCommon(JsonObject p, JsonObject attrs, JsonObject item) {
         int actType = number(attrs, "act_type");
         item.addProperty("act_type", actType);
         item.addProperty("is_activity", actType > 0 ? 1 : 0);
@@ -228,12 +228,12 @@ final class CategoryApi {
         return g;
     }
 
-    private static JsonObject attrs(Store store, JsonObject p) {
+    static JsonObject attrs(Store store, JsonObject p) {
         JsonObject attrs = store.seed.getAsJsonObject("goods_attrs").getAsJsonObject(p.get("goods_id").getAsString());
         return attrs == null ? new JsonObject() : attrs;
     }
 
-    private static String text(JsonObject o, String key) {
+    static String text(JsonObject o, String key) {
         return o.has(key) ? o.get(key).getAsString() : "";
     }
 

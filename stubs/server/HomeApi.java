@@ -103,20 +103,23 @@ final class HomeApi {
         return goods;
     }
 
-    /** 第 page 页（每页 10 个）商品，按列表项的字段名给出，numKey 为购物车中数量的字段名 */
+    /** 第 page 页（每页 10 个）商品，按列表项的字段名给出（规格、活动、限购同 CategoryApi 的列表），numKey 为购物车中数量的字段名 */
     private static JsonArray page(Store store, StubServer.Req req, List<JsonObject> goods, int page, String numKey) {
         LinkedHashMap<Integer, Double> cart = store.cart(req.user);
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * PAGE_SIZE; i >= 0 && i < Math.min(goods.size(), page * PAGE_SIZE); i++) {
             JsonObject product = goods.get(i);
+            JsonObject attrs = CategoryApi.attrs(store, product);
             int id = product.get("goods_id").getAsInt();
             JsonObject item = new JsonObject();
             item.addProperty("id", id);
             item.add("post_title", product.get("name"));
+            item.addProperty("post_excerpt", CategoryApi.text(attrs, "post_excerpt"));
+            item.addProperty("sale_guige", CategoryApi.text(attrs, "sale_guige"));
             item.addProperty("thumb", req.url(product.get("thumb").getAsString()));
             item.add("sale_price", product.get("price"));
             item.add("sale_unit", product.get("unit"));
-            item.add("last_reserve", product.get("stock"));
+            CategoryApi.addCommon(product, attrs, item);
             item.addProperty(numKey, cart.getOrDefault(id, 0d));
             list.add(item);
         }

@@ -147,6 +147,7 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void cartStepsAddTypeAndCutChangeTheServersCart() {
+        cart().put(4, 2d);
         AloneHomeMainActivity activity = openHome("上海青");
         View card = item(activity.findViewById(R.id.recyclerView), "上海青");
         card.findViewById(R.id.tv_add).performClick();
@@ -166,6 +167,14 @@ public class HomeTest extends AppTestBase {
         card.findViewById(R.id.tv_cut).performClick();
         waitUntil(() -> "4".equals(number(card)));
         assertEquals(Double.valueOf(4), cart().get(1));
+
+        // 土鸡蛋 sells at most 2 per person, and the cart already holds 2.
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.scrollBy(0, list.getHeight());
+        idle();
+        item(list, "土鸡蛋").findViewById(R.id.tv_add).performClick();
+        assertEquals("每人限购2", ShadowToast.getTextOfLatestToast());
+        assertEquals(Double.valueOf(2), cart().get(4));
     }
 
     @Test

@@ -116,6 +116,7 @@ public class SearchTest extends AppTestBase {
         activity.findViewById(R.id.ll_price).performClick();
         waitUntil(() -> rows(activity).get(0).getId() == 4);
         assertEquals(Arrays.asList(4, 3, 6, 5, 301, 302, 1, 2), ids(activity));
+        assertTrue(visibleTexts(activity).containsAll(Arrays.asList("土鸡蛋", "30枚/箱", "剩余 : 2.0")));
 
         View card = HomeTest.item(activity.findViewById(R.id.recyclerView), "猪五花肉");
         card.findViewById(R.id.tv_add_two).performClick();
