@@ -76,7 +76,7 @@ final class HomeApi {
             }
             return page(store, req, found, req.params.containsKey("page") ? req.integer("page") : 1, "num");
         });
-        // type：4 主题活动（topics），5 渠道（channels）；id 为其编号
+        // type：4 主题活动（topics），5 渠道（channels）；id 为其编号；其页面不分页，给出全部商品
         server.post("/api/search/act_goods", true, req -> {
             JsonArray groups = store.array(req.integer("type") == 5 ? "channels" : "topics");
             for (JsonElement e : groups) {
@@ -88,7 +88,11 @@ final class HomeApi {
                             goods.add(product);
                         }
                     }
-                    return page(store, req, goods, 1, "num");
+                    JsonArray all = new JsonArray();
+                    for (int page = 1; (page - 1) * PAGE_SIZE < goods.size(); page++) {
+                        all.addAll(page(store, req, goods, page, "num"));
+                    }
+                    return all;
                 }
             }
             throw new ApiError(ERROR, "活动不存在");
