@@ -90,11 +90,10 @@ final class OrderApi {
                 if (product == null) {
                     throw new ApiError(ERROR, "商品已下架");
                 }
-                double target = (added.containsKey(goodsId) ? added.get(goodsId) : 0) + num;
-                if (target > product.get("stock").getAsDouble()) {
+                if (num > product.get("stock").getAsDouble()) {
                     throw new ApiError(ERROR, product.get("name").getAsString() + "库存不足");
                 }
-                added.put(goodsId, target);
+                added.put(goodsId, num);
                 total += num;
             }
             cart.putAll(added);

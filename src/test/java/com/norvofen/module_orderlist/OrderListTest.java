@@ -102,10 +102,11 @@ public class OrderListTest extends AppTestBase {
 
     @Test
     public void buyAgainPutsTheOrdersGoodsInTheCartAndGoesToMain() {
+        server.store.cart(server.store.userByPhone("13800138000")).put(1, 3d);
         OrderListActivity list = openList();
-        // 第二个订单（202401020001：上海青 x2，猪五花肉 x1）的“再来一单”
+        // 第二个订单（202401020001：上海青 x2，猪五花肉 x1）的“再来一单”：购物车里的上海青改为订单的数量
         tap(find(page(list, 0), "再来一单").get(1));
-        waitUntil(() -> !server.store.cart(server.store.userByPhone("13800138000")).isEmpty());
+        waitUntil(() -> server.store.cart(server.store.userByPhone("13800138000")).containsKey(3));
         assertEquals("{1=2.0, 3=1.0}", server.store.cart(server.store.userByPhone("13800138000")).toString());
         assertNavigatedTo("/Main_module/activity/Main", "com.norvofen.module_main.MainActivity");
     }
