@@ -1,8 +1,9 @@
 /*
  * Endpoints of the order and pay screens (backend stand-in, see StubServer): order detail, cancel, buy again,
- * pay types of an order and paying it. Paying takes the user's balance first (as the cashier shows it), then
- * the rest by the chosen type: the balance type needs the balance to cover all, cash on delivery leaves the
- * rest to be received. WeChat pay is a billing service this host doesn't have: it answers unpaid.
+ * pay types of an order and paying it. Paying takes the chosen type's discount off the amount due, then the
+ * user's balance (as the cashier shows it), then the rest by the chosen type: the balance type needs the
+ * balance to cover all, cash on delivery leaves the rest to be received. WeChat pay is a billing service this
+ * host doesn't have: it answers unpaid.
  */
 package server;
 
@@ -118,7 +119,7 @@ final class OrderApi {
             if ("Wxpay".equals(code)) {
                 throw new ApiError(ERROR, "微信支付不可用，订单未支付");
             }
-            double due = due(order);
+            double due = Math.max(0, due(order) - payType.get("discount").getAsDouble());
             double fromBalance = Math.min(balance(req.user), due);
             double rest = due - fromBalance;
             if ("Amout_pay".equals(code) && rest > 0) {

@@ -85,6 +85,7 @@ public class CashierTest extends AppTestBase {
     @Test
     public void aShortBalanceIsRefusedForBalancePayButCoversPartOfCashOnDelivery() throws InterruptedException {
         user.addProperty("amount", "10.00");
+        server.store.find("pay_types", "pay_id", 3).addProperty("discount", "5");
         CashierActivity cashier = openCashier();
         assertTrue(visibleTexts(cashier).containsAll(Arrays.asList("-10", "¥35", "余额支付¥35")));
         pay(cashier);
@@ -94,11 +95,12 @@ public class CashierTest extends AppTestBase {
         List<android.view.View> cod = find(cashier.getWindow().getDecorView(), "货到付款");
         tap(cod.get(cod.size() - 1));
         idle();
-        assertTrue(visibleTexts(cashier).contains("确认提交¥35"));
+        // 货到付款优惠5：45 - 5 - 余额10 = 30
+        assertTrue(visibleTexts(cashier).contains("确认提交¥30"));
         Thread.sleep(1100); // 支付按钮一秒内只认第一次点击
         pay(cashier);
         waitUntil(() -> order.get("order_status").getAsInt() == 1);
         assertEquals("0.00", user.get("amount").getAsString());
-        assertEquals("35.00", order.get("to_be_received").getAsString());
+        assertEquals("30.00", order.get("to_be_received").getAsString());
     }
 }
