@@ -65,6 +65,11 @@ final class OrderApi {
                 // 已用余额退回
                 setBalance(req.user, balance(req.user) + order.get("balance_deduction").getAsDouble());
             }
+            for (JsonElement e : order.getAsJsonArray("goods_list")) {
+                // 下单时扣的库存退回
+                JsonObject product = store.find("products", "goods_id", e.getAsJsonObject().get("goods_id").getAsLong());
+                product.addProperty("stock", product.get("stock").getAsDouble() + e.getAsJsonObject().get("goods_number").getAsDouble());
+            }
             order.addProperty("order_status", 8);
             req.msg = "订单已取消";
             return new JsonArray();

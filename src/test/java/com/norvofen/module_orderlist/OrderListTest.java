@@ -127,6 +127,8 @@ public class OrderListTest extends AppTestBase {
         dialog.findViewById(com.norvofen.lib_wight.R.id.tv_message_confirm).performClick();
         waitUntil(() -> visibleTexts(detail).contains("已取消"));
         assertEquals(8, orderStatus(server.store.find("orders", "order_id", 1002)));
+        // 土鸡蛋 x1 退回库存 5 → 6
+        assertEquals(6, server.store.find("products", "goods_id", 4).get("stock").getAsInt());
         assertFalse(visibleTexts(detail).contains("取消订单"));
     }
 
