@@ -1,6 +1,7 @@
 /*
  * State of the backend stand-in (StubServer): users and their login tokens, SMS codes, carts, always-buy
- * lists, orders, uploaded and downloadable files; seeded from stubs/server/data.json, kept in memory.
+ * lists, orders, uploaded and downloadable files; seeded from stubs/server/data.json, kept in memory. The
+ * pictures data.json names (/files/...) are plain placeholders from stubs/server/files, one per kind.
  */
 package server;
 
@@ -18,18 +19,24 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 public final class Store {
     /** 数据文件：相对仓库根目录，或在类路径上 */
     static final String DATA_FILE = "stubs/server/data.json";
+    /** 占位图目录（相对仓库根目录）：每类图片（文件名 "_" 或 "." 前的部分，如 goods、banner）一个纯色 png */
+    static final String PICTURES = "stubs/server/files/";
 
     public final JsonObject seed;
     private final Map<String, Integer> tokens = new HashMap<>();
@@ -43,6 +50,11 @@ public final class Store {
         this.seed = seed;
         JsonObject version = seed.getAsJsonObject("version");
         files.put("/download/" + version.get("apk").getAsString(), apk(version.get("a_edition").getAsString()));
+        // seed 中的每个图片路径 (/files/...) 给出同类的占位图
+        Matcher picture = Pattern.compile("\"(/files/([^\"_.]+)[^\"]*)\"").matcher(seed.toString());
+        while (picture.find()) {
+            files.put(picture.group(1), Files.readAllBytes(Paths.get(PICTURES + picture.group(2) + ".png")));
+        }
     }
 
     static JsonObject loadSeed() throws IOException {
