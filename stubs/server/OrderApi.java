@@ -1,8 +1,9 @@
 /*
  * Endpoints of the order and pay screens (backend stand-in, see StubServer): order detail, cancel, buy again,
- * pay types of an order and paying it. Paying takes the user's balance first (as the cashier shows it), then
- * the rest by the chosen type: the balance type needs the balance to cover all, cash on delivery leaves the
- * rest to be received. WeChat pay is a billing service this host doesn't have: it answers unpaid.
+ * pay types of an order and paying it. Paying takes the chosen type's discount off the amount due, then the
+ * user's balance (as the cashier shows it), then the rest by the chosen type: the balance type needs the
+ * balance to cover all, cash on delivery leaves the rest to be received. WeChat pay is a billing service this
+ * host doesn't have: it answers unpaid.
  */
 package server;
 
@@ -64,6 +65,11 @@ final class OrderApi {
                 // 已用余额退回
                 setBalance(req.user, balance(req.user) + order.get("balance_deduction").getAsDouble());
             }
+            for (JsonElement e : order.getAsJsonArray("goods_list")) {
+                // 下单时扣的库存退回
+                JsonObject product = store.find("products", "goods_id", e.getAsJsonObject().get("goods_id").getAsLong());
+                product.addProperty("stock", product.get("stock").getAsDouble() + e.getAsJsonObject().get("goods_number").getAsDouble());
+            }
             order.addProperty("order_status", 8);
             req.msg = "订单已取消";
             return new JsonArray();
@@ -90,11 +96,10 @@ final class OrderApi {
                 if (product == null) {
                     throw new ApiError(ERROR, "商品已下架");
                 }
-                double target = (added.containsKey(goodsId) ? added.get(goodsId) : 0) + num;
-                if (target > product.get("stock").getAsDouble()) {
+                if (num > product.get("stock").getAsDouble()) {
                     throw new ApiError(ERROR, product.get("name").getAsString() + "库存不足");
                 }
-                added.put(goodsId, target);
+                added.put(goodsId, num);
                 total += num;
             }
             cart.putAll(added);
@@ -119,7 +124,7 @@ final class OrderApi {
             if ("Wxpay".equals(code)) {
                 throw new ApiError(ERROR, "微信支付不可用，订单未支付");
             }
-            double due = due(order);
+            double due = Math.max(0, due(order) - payType.get("discount").getAsDouble());
             double fromBalance = Math.min(balance(req.user), due);
             double rest = due - fromBalance;
             if ("Amout_pay".equals(code) && rest > 0) {
