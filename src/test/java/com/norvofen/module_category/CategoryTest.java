@@ -134,7 +134,7 @@ public class CategoryTest extends ScreenTestBase {
         advance();
         waitFor(activity, "黄心土豆");
         assertTrue(find(activity, "根茎类").isSelected());
-        assertTrue(visibleTexts(activity).contains("查看分类 肉禽蛋品"));
+        waitFor(activity, "查看分类 肉禽蛋品");
         refresh.autoRefresh();
         advance();
         waitFor(activity, "上海青");

@@ -181,8 +181,8 @@ public class ShopCarTest extends AppTestBase {
         settle();
         assertTrue(visibleTexts(order).contains("明天 06:00-09:00"));
         Thread.sleep(1100); // the submit button takes one click a second
-        order.findViewById(R.id.tv_sure_submit).performClick();
         int before = server.store.array("orders").size();
+        order.findViewById(R.id.tv_sure_submit).performClick();
         waitUntil(() -> server.store.array("orders").size() == before + 1);
         JsonObject created = server.store.array("orders").get(before).getAsJsonObject();
         assertEquals("5.00", created.get("goods_amount").getAsString());
