@@ -78,7 +78,7 @@ public class AppUpgradeManager {
 
             @Override
             public void onFailed(List<String> deniedPermissions) {
-                checkPermissions(activity, isUpdate, upDateContent, baseUrl, downUrl, version);
+                ToastUtils.show("存储权限被拒绝,无法更新");
             }
         }, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
