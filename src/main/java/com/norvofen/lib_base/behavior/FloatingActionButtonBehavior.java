@@ -1,5 +1,7 @@
 package com.norvofen.lib_base.behavior;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -71,15 +73,20 @@ public class FloatingActionButtonBehavior extends FloatingActionButton.Behavior 
                     mAnimatorSetOut.setDuration(500);
                     mAnimatorSetOut.setInterpolator(new DecelerateInterpolator());
                     mAnimatorSetOut.play(scaleXOutAnimator).with(scaleYOutAnimator);
+                    mAnimatorSetOut.addListener(new AnimatorListenerAdapter() {
+                        @Override
+                        public void onAnimationEnd(Animator animation) {
+                            child.setVisibility(View.INVISIBLE);
+                        }
+                    });
                 }
 
                 if (!mAnimatorSetOut.isRunning()) {
                     mAnimatorSetOut.start();
                     KLog.e("隐藏动画执行了");
                 }
-                // Set right after starting the animation, which also marks the button hidden so
-                // this branch does not repeat.
-                child.setVisibility(View.INVISIBLE);
+                // The button is marked hidden when the animation ends; the isRunning check keeps
+                // this branch from restarting it meanwhile.
             }else if((dy >= 500)&&(child.getVisibility()==View.INVISIBLE)){
                 KLog.e("可以显示了");
                 //执行显示动画
