@@ -113,7 +113,7 @@ public class StaggeredGridEntrust extends SpacesItemDecorationEntrust {
                         startX = (int) (startX - (leftExtend + leftExtend + leftRight));
                     }
                     int endX = child.getRight() + params.rightMargin;
-                    int startY = (int) (child.getTop() + params.bottomMargin - rightExtend - (topBottom));
+                    int startY = (int) (child.getTop() + params.topMargin - rightExtend - (topBottom));
                     int endY = startY + topBottom;
 
                     mDivider.setBounds(startX, startY, endX, endY);
