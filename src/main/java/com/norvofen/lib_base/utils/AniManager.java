@@ -37,6 +37,7 @@ public class AniManager {
         clear();
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         mAnimLayout = new FrameLayout(activity);
+        ViewGroup animLayout = mAnimLayout;
         decor.addView(mAnimLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         int size = AppUtils.dip2px(activity, 16);
@@ -77,7 +78,7 @@ public class AniManager {
             @Override
             public void onAnimationEnd(Animation animation) {
                 decor.post(() -> {
-                    clear();
+                    if (mAnimLayout == animLayout) clear();
                     if (listener != null) listener.onAnimationEnd();
                 });
             }
