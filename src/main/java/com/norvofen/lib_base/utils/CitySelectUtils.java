@@ -151,9 +151,9 @@ public class CitySelectUtils {
             }
         }
 
-        for (int i = 0; i < options2Items.size(); i++) {
-            for (int j = 0; j < options2Items.get(i).size(); j++) {
-                if(options2Items.get(i).get(j).getZipcode().equals(_cityZipcode)){
+        if (_options1 < options2Items.size()) {
+            for (int j = 0; j < options2Items.get(_options1).size(); j++) {
+                if(options2Items.get(_options1).get(j).getZipcode().equals(_cityZipcode)){
                     _options2 = j;
                     break;
                 }
@@ -161,16 +161,13 @@ public class CitySelectUtils {
 
         }
 
-        for (int i = 0; i < options3Items.size(); i++) {
-            for (int j = 0; j < options3Items.get(i).size(); j++) {
-                for (int k = 0; k < options3Items.get(i).get(j).size(); k++) {
+        if (_options1 < options3Items.size() && _options2 < options3Items.get(_options1).size()) {
+            for (int k = 0; k < options3Items.get(_options1).get(_options2).size(); k++) {
 
-                    if(options3Items.get(i).get(j).get(k).getZipcode().equals(_districtZipcode)){
-                        _options3 = k;
-                        break;
-                    }
+                if(options3Items.get(_options1).get(_options2).get(k).getZipcode().equals(_districtZipcode)){
+                    _options3 = k;
+                    break;
                 }
-
             }
 
         }
