@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.norvofen.lib_base.base.BaseMvvMActivity;
 
+import java.lang.ref.WeakReference;
 import java.util.Objects;
 
 public final class ContextUtils {
@@ -12,7 +13,7 @@ public final class ContextUtils {
   }
 
   private static Context context;
-  private static BaseMvvMActivity activity;
+  private static WeakReference<BaseMvvMActivity> activity;
 
   public static void init(Context context) {
     // Only the application context is kept, so this holder never keeps an Activity context from
@@ -21,8 +22,8 @@ public final class ContextUtils {
   }
 
   public static void init(BaseMvvMActivity _activity) {
-    // Holds whichever activity was passed last.
-    ContextUtils.activity = _activity;
+    // Weakly holds whichever activity was passed last.
+    ContextUtils.activity = new WeakReference<>(_activity);
   }
 
   public static Context getContext() {
@@ -31,7 +32,8 @@ public final class ContextUtils {
   }
 
   public static BaseMvvMActivity getActivity() {
-    return Objects.requireNonNull(activity, "should be initialized in application");
+    BaseMvvMActivity current = activity == null ? null : activity.get();
+    return Objects.requireNonNull(current, "should be initialized in application");
   }
 
 }
