@@ -19,8 +19,9 @@ public class ExcelUtil {
      * 新建工作簿并写入标题和列名
      */
     public static void initExcel(String filePath, String title, String[] colName) {
+        WritableWorkbook workbook = null;
         try {
-            WritableWorkbook workbook = Workbook.createWorkbook(new File(filePath));
+            workbook = Workbook.createWorkbook(new File(filePath));
             WritableSheet sheet = workbook.createSheet("订单详情", 0);
             sheet.addCell(new Label(0, 0, title));
             for (int i = 0; i < colName.length; i++) {
@@ -28,8 +29,17 @@ public class ExcelUtil {
             }
             workbook.write();
             workbook.close();
+            workbook = null;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (workbook != null) {
+                try {
+                    workbook.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -38,9 +48,11 @@ public class ExcelUtil {
      */
     public static boolean writeObjListToExcel(List<ExcelBean> objList, String filePath) {
         if (objList == null || !new File(filePath).exists()) return false;
+        Workbook old = null;
+        WritableWorkbook workbook = null;
         try {
-            Workbook old = Workbook.getWorkbook(new File(filePath));
-            WritableWorkbook workbook = Workbook.createWorkbook(new File(filePath), old);
+            old = Workbook.getWorkbook(new File(filePath));
+            workbook = Workbook.createWorkbook(new File(filePath), old);
             WritableSheet sheet = workbook.getSheet(0);
             for (ExcelBean bean : objList) {
                 List<String> cells = bean.getStringList();
@@ -52,11 +64,24 @@ public class ExcelUtil {
             }
             workbook.write();
             workbook.close();
+            workbook = null;
             old.close();
+            old = null;
             return true;
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (workbook != null) {
+                try {
+                    workbook.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            if (old != null) {
+                old.close();
+            }
         }
     }
 }
