@@ -58,7 +58,7 @@ public class NumberFormatUtils {
         // One zero pattern is trimmed per call: "5.00" → "5", "5.10" → "5.1", "5.0" → "5" (a lone
         // decimal zero takes the dot with it), and "5.100" → "5.10". Text with no dot or no
         // trailing zero comes back unchanged.
-        if (s.contains(".00")) {
+        if (s.endsWith(".00")) {
             s = s.substring(0, s.lastIndexOf("00") - 1);
         } else {
             if (s.contains(".")) {
@@ -123,7 +123,7 @@ public class NumberFormatUtils {
      */
     public static int firstIndexOf(String s, String substr) {
         //遍历以s的每个字符开始的子串
-        for (int i = 0; i < s.length() - substr.length(); i++) {
+        for (int i = 0; i <= s.length() - substr.length(); i++) {
             //用于统计sub中字符成功与子串匹配了几个
             int count = 0;
             //判断从第i个字母开始，sub与子串能够匹配多少个
@@ -195,7 +195,8 @@ public class NumberFormatUtils {
     public static String keepPrecision(float decimalNumber, int num, boolean isEnd) {
 
         //小数点的位置
-        String[] split = String.valueOf(decimalNumber).split("\\.");
+        BigDecimal plain = new BigDecimal(String.valueOf(decimalNumber));
+        String[] split = (plain.scale() > 0 ? plain : plain.setScale(1)).toPlainString().split("\\.");
         // This works on the printed digits of the float, e.g. 7.5f splits into "7" and "5".
         StringBuffer buffer = new StringBuffer();
 
@@ -217,7 +218,7 @@ public class NumberFormatUtils {
             if (isEnd) {
                 //将整数部分与保留的小数组合成为整数，并根据下一位判断是否进一位
                 String temp = String.valueOf(Integer.parseInt(split[0] + decimal)
-                        + (split[1].charAt(num) - '0' > 4 ? 1 : 0));
+                        + (split[1].charAt(num) - '0' > 4 ? (decimalNumber < 0 ? -1 : 1) : 0));
                 //补足前导0，保证小数点前至少保留一位
                 while (temp.length() <= num) {
                     // Padding keeps a digit before the dot, e.g. 0.05f with num 1 → 0 + 1 = "1" →
