@@ -2,8 +2,6 @@ package com.norvofen.lib_base.utils.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -85,10 +83,9 @@ public class GlideUtils {
         RequestOptions options = new RequestOptions();
         options.placeholder(R.mipmap.place_image_icon);
 
-        Glide.with(context).load(url).apply(options).into(new SimpleTarget<Drawable>() {
+        Glide.with(context).asBitmap().load(url).apply(options).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
+            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 int imageWidth = bitmap.getWidth();
                 int imageHeight = bitmap.getHeight();
                 KLog.e("width : " + imageWidth + "   height : " + imageHeight);
