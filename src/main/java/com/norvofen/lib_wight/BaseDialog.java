@@ -195,7 +195,7 @@ public class BaseDialog extends AppCompatDialog {
         protected void runOnUiThread(Runnable runnable) {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 runnable.run();
-            } else if (mContentView != null) {
+            } else if (mContentView != null && mContentView.isAttachedToWindow()) {
                 mContentView.post(runnable);
             } else {
                 new android.os.Handler(Looper.getMainLooper()).post(runnable);
