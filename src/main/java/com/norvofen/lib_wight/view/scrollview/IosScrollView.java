@@ -23,7 +23,8 @@ public class IosScrollView extends ScrollView {
     @Override
     protected boolean overScrollBy(int deltaX, int deltaY, int scrollX, int scrollY, int scrollRangeX,
                                    int scrollRangeY, int maxOverScrollX, int maxOverScrollY, boolean isTouchEvent) {
-        return super.overScrollBy(deltaX, deltaY / 2, scrollX, scrollY, scrollRangeX, scrollRangeY,
+        int dy = (scrollY < 0 || scrollY > scrollRangeY) ? deltaY / 2 : deltaY;
+        return super.overScrollBy(deltaX, dy, scrollX, scrollY, scrollRangeX, scrollRangeY,
                 maxOverScrollX, mMaxOverScroll, isTouchEvent);
     }
 }
