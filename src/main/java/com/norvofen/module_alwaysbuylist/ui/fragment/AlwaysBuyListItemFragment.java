@@ -93,10 +93,6 @@ public class AlwaysBuyListItemFragment extends MvvMLazyFragment<FragmentAlwaysBu
     private int mCode;
     private AniManager mAniManager;
     /**
-     * Count before the last cart update, written back to the row if the server rejects it.
-     */
-    private double tempItemBeanCarNumber;
-    /**
      * Working cart count for the most recently clicked row, shared by the click handler and the
      * update callback.
      */
@@ -257,7 +253,7 @@ public class AlwaysBuyListItemFragment extends MvvMLazyFragment<FragmentAlwaysBu
 
         mAdapter.addChildClickViewIds(R.id.tv_add, R.id.tv_cut, R.id.tv_number, R.id.ll_item);
         mAdapter.setOnItemChildClickListener((adapter, view, currentPosition) -> {
-            // Stored so the asynchronous update result is written back to this row.
+            // Stored as the most recently clicked row.
             this.mCurrentPosition = currentPosition;
             AlwaysBuyListTwoResponse.AlwaysBuyListBean listBean = (AlwaysBuyListTwoResponse.AlwaysBuyListBean) mAdapter.getData().get(currentPosition);
             itemBeanCarNumber = listBean.getCartnum();
@@ -416,7 +412,9 @@ public class AlwaysBuyListItemFragment extends MvvMLazyFragment<FragmentAlwaysBu
                 mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 page++;
-                mAdapter.getLoadMoreModule().loadMoreComplete();
+                if (beans.size() >= 10) {
+                    mAdapter.getLoadMoreModule().loadMoreComplete();
+                }
             }
             mAdapter.addData(beans);
         }
@@ -430,7 +428,7 @@ public class AlwaysBuyListItemFragment extends MvvMLazyFragment<FragmentAlwaysBu
 
     private void updateShopCarAnimation(AlwaysBuyListTwoResponse.AlwaysBuyListBean listBean, boolean isAdd, boolean inputNumberNow, double newNumber) {
         // Keep the old count to restore it if the update fails
-        tempItemBeanCarNumber = itemBeanCarNumber;
+        final double previousNumber = listBean.getCartnum();
         if (inputNumberNow) {
             itemBeanCarNumber = newNumber;
         } else if (isAdd) {
@@ -459,12 +457,12 @@ public class AlwaysBuyListItemFragment extends MvvMLazyFragment<FragmentAlwaysBu
                 // The server's current_num replaces the local estimate before it is stored and
                 // broadcast.
                 itemBeanCarNumber = response.getData().getCurrent_num();
-                ((AlwaysBuyListTwoResponse.AlwaysBuyListBean) mAdapter.getData().get(mCurrentPosition)).setCartnum(itemBeanCarNumber);
+                listBean.setCartnum(itemBeanCarNumber);
                 updateProductListCountEvent.setUpdateAfterNumber(itemBeanCarNumber);
                 EventBusUtils.sendEvent(updateProductListCountEvent);
                 EventBusUtils.sendEvent(new RequestShopCarCountEvent());
             } else {
-                ((AlwaysBuyListTwoResponse.AlwaysBuyListBean) mAdapter.getData().get(mCurrentPosition)).setCartnum(tempItemBeanCarNumber);
+                listBean.setCartnum(previousNumber);
                 ToastUtils.show(response.getMessage());
             }
         });
