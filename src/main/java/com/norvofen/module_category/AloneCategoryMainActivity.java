@@ -63,8 +63,11 @@ public class AloneCategoryMainActivity extends BaseMvvMActivity<ActivityCategory
      */
     private void initFragment(){
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // f1 is null only on the first call; later calls show the fragment already added instead
-        // of adding a second copy into R.id.fragment.
+        // f1 is null only when R.id.fragment holds no fragment yet; otherwise the fragment already
+        // added is shown instead of adding a second copy into R.id.fragment.
+        if (f1 == null){
+            f1 = getSupportFragmentManager().findFragmentById(R.id.fragment);
+        }
         if (f1 == null){
             f1 = (Fragment) ARouter.getInstance().build("/Category_module/fragment/Category").navigation();
             transaction.add(R.id.fragment,f1);
