@@ -329,7 +329,7 @@ public class CategoryFragment extends MVVMLazyImmersionFragment<FragmentCategory
             int height = itemView.getHeight();
             int centerY = recyclerView.getHeight()/2;
             //移动距离Y
-            int distanceY = (location[1] - centerY) - height/2;
+            int distanceY = (location[1] - centerY) + height/2;
             recyclerView.smoothScrollBy(0,distanceY);
         }
     }
@@ -515,6 +515,7 @@ public class CategoryFragment extends MVVMLazyImmersionFragment<FragmentCategory
                     //显示底部整体布局的Empty
                     showBottomDifLayout(2,3,"");
                 } else {
+                    showBottomDifLayout(2,1,"");
                     mFragment.setParams(1, ((CategoryListResponse.CategoryListBean) mTwoCategoryAdapter.getData().get(twoCategorySelectPosition)).getTerm_id(), mOneCategoryAdapter.getData(), mTwoCategoryAdapter.getData(), oneCategorySelectPosition, twoCategorySelectPosition);
                 }
             }
@@ -537,6 +538,7 @@ public class CategoryFragment extends MVVMLazyImmersionFragment<FragmentCategory
                     //显示底部整体布局的Empty
                     showBottomDifLayout(2,3,"");
                 } else {
+                    showBottomDifLayout(2,1,"");
                     mFragment.setParams(1, ((CategoryListResponse.CategoryListBean) mTwoCategoryAdapter.getData().get(twoCategorySelectPosition)).getTerm_id(), mOneCategoryAdapter.getData(), mTwoCategoryAdapter.getData(), oneCategorySelectPosition, twoCategorySelectPosition);
                 }
             }
@@ -552,6 +554,7 @@ public class CategoryFragment extends MVVMLazyImmersionFragment<FragmentCategory
                     //显示底部整体布局的Empty
                     showBottomDifLayout(2,3,"");
                 } else {
+                    showBottomDifLayout(2,1,"");
                     mFragment.setParams(1, ((CategoryListResponse.CategoryListBean) mTwoCategoryAdapter.getData().get(twoCategorySelectPosition)).getTerm_id(), mOneCategoryAdapter.getData(), mTwoCategoryAdapter.getData(), oneCategorySelectPosition, twoCategorySelectPosition);
                 }
             }
@@ -596,6 +599,8 @@ public class CategoryFragment extends MVVMLazyImmersionFragment<FragmentCategory
             showBottomDifLayout(1,3,"");
         } else if (allTwoCategoryDataList.size() == 0) {
             //一级分类存在，二级分类不存在，显示暂无分类二级分类
+            showBottomDifLayout(1,1,"");
+            mOneCategoryAdapter.setList(allOneCategoryDataList);
             showBottomDifLayout(2,3,"");
         } else {
             setCategorySelectPositionAndData();
