@@ -244,6 +244,12 @@ public class CategoryThreeProductListFragment extends MvvMLazyFragment<FragmentC
         // category reloads from page 1, filters included.
         if (mAdapter != null) {
             page = 1;
+            isClickZHItem = false;
+            isClickPromotion = false;
+            mFilterLinAdapterCurrentPosition = 0;
+            if (mFilterLinAdapter != null) {
+                mFilterLinAdapter.setCurrentPosition(0);
+            }
             requestData();
         }
     }
@@ -252,6 +258,12 @@ public class CategoryThreeProductListFragment extends MvvMLazyFragment<FragmentC
     public void onOrderCancelEvent(OrderCancelEvent event) {
         if (mAdapter != null) {
             page = 1;
+            isClickZHItem = false;
+            isClickPromotion = false;
+            mFilterLinAdapterCurrentPosition = 0;
+            if (mFilterLinAdapter != null) {
+                mFilterLinAdapter.setCurrentPosition(0);
+            }
             requestData();
         }
     }
@@ -391,10 +403,9 @@ public class CategoryThreeProductListFragment extends MvvMLazyFragment<FragmentC
                 goods_id.add(bean.getId());
                 event.setGoods_id(goods_id);
                 // On success, the server's current_num replaces the locally computed count. It is
-                // written to the row at mCurrentPosition as that field stands when the response
-                // arrives.
+                // written to the row this request was made for.
                 this.itemBeanCarNumber = model.getData().getCurrent_num();
-                mAdapter.getData().get(mCurrentPosition).setCart_number(this.itemBeanCarNumber);
+                bean.setCart_number(this.itemBeanCarNumber);
 
                 event.setUpdateAfterNumber(this.itemBeanCarNumber);
                 // Two events follow. One carries the goods id and the new count for product lists.
@@ -468,10 +479,9 @@ public class CategoryThreeProductListFragment extends MvvMLazyFragment<FragmentC
         }
 
         StringBuilder stringBuilder = new StringBuilder();
-        // Both filter adapters are dereferenced here. They must have been created by
-        // setTabItemAdapterAndListener and filled before any product-list request.
-        List<FilterListResponse.DataBean> data = mBrandAdapter.getData();
-        if (!data.get(0).isTextIsSelected()) {
+        // Both filter adapters are read here. A missing adapter or an empty group sends no filter.
+        List<FilterListResponse.DataBean> data = mBrandAdapter != null ? mBrandAdapter.getData() : new ArrayList<>();
+        if (!data.isEmpty() && !data.get(0).isTextIsSelected()) {
             for (int i = 1; i < data.size(); i++) {
                 if (data.get(i).isTextIsSelected()) {
                     stringBuilder.append(data.get(i).getBrand_id());
@@ -487,8 +497,8 @@ public class CategoryThreeProductListFragment extends MvvMLazyFragment<FragmentC
         }
 
         StringBuilder stringBuilder2 = new StringBuilder();
-        List<FilterListResponse.DataBean> data2 = mSaleOriginAdapter.getData();
-        if (!data2.get(0).isTextIsSelected()) {
+        List<FilterListResponse.DataBean> data2 = mSaleOriginAdapter != null ? mSaleOriginAdapter.getData() : new ArrayList<>();
+        if (!data2.isEmpty() && !data2.get(0).isTextIsSelected()) {
             for (int i = 1; i < data2.size(); i++) {
                 if (data2.get(i).isTextIsSelected()) {
                     stringBuilder2.append(data2.get(i).getSale_origin());
@@ -812,6 +822,10 @@ public class CategoryThreeProductListFragment extends MvvMLazyFragment<FragmentC
         // the user there are no more dishes.
         if (list.size() == 0) {
             if (page == 1) {
+                if (binding.smartRefreshLayout.isLoading()) {
+                    binding.smartRefreshLayout.finishLoadMore();
+                }
+                binding.smartRefreshLayout.finishRefresh();
                 mAdapter.setList(list);
                 showEmpty("暂无数据");
             } else {
@@ -895,6 +909,7 @@ public class CategoryThreeProductListFragment extends MvvMLazyFragment<FragmentC
 
                 } else if (twoCategorySelectPosition == twoCategoryDataList.size() - 1) {
                     //在二级分类的尾部
+                    binding.smartRefreshLayout.setRefreshHeader(new CustomRefreshHeader(activity, "查看分类 " + twoCategoryDataList.get(twoCategorySelectPosition - 1).getName()).setDrawableSize(15f));
                     binding.smartRefreshLayout.setEnableAutoLoadMore(true);
                     binding.smartRefreshLayout.setRefreshFooter(new CustomRefreshFooter(activity, "加载更多").setDrawableSize(15F));
                 } else if (twoCategorySelectPosition > 0 && twoCategorySelectPosition < (twoCategoryDataList.size() - 1)) {
