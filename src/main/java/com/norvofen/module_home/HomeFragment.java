@@ -267,7 +267,7 @@ public class HomeFragment extends MVVMLazyImmersionFragment<FragmentHomeBinding,
                 if (scrollY < 1000 && binding.fabBt.getVisibility() == View.VISIBLE) {
                     mAniManager.scaleOutAnimation(activity, binding.fabBt);
                     binding.fabBt.setVisibility(View.INVISIBLE);
-                } else if (scrollY >= 1000 && binding.fabBt.getVisibility() == View.INVISIBLE) {
+                } else if (scrollY >= 1000 && dy > 0 && binding.fabBt.getVisibility() == View.INVISIBLE) {
                     mAniManager.scaleInAnimation(activity, binding.fabBt);
                     binding.fabBt.setVisibility(View.VISIBLE);
                 }
@@ -374,15 +374,14 @@ public class HomeFragment extends MVVMLazyImmersionFragment<FragmentHomeBinding,
                 event.setGoods_id(integers);
                 // The server's current_num wins over the locally computed count.
                 itemBeanCarNumber = response.getData().getCurrent_num();
-                // This writes to whichever position was clicked last, not necessarily the item
-                // that started this request.
-                mAdapter.getData().get(mCurrentPosition).setGoods_num(itemBeanCarNumber);  /*对应Item商品前面的小红点*/
+                // This writes to the item that started this request.
+                listBeanNumber.setGoods_num(itemBeanCarNumber);  /*对应Item商品前面的小红点*/
                 event.setUpdateAfterNumber(itemBeanCarNumber);
                 EventBusUtils.sendEvent(event);
                 //购物车 数量
                 EventBusUtils.sendEvent(new RequestShopCarCountEvent());
             } else {
-                mAdapter.getData().get(mCurrentPosition).setGoods_num(tempItemBeanCarNumber);
+                listBeanNumber.setGoods_num(tempItemBeanCarNumber);
                 ToastUtils.show(response.getMessage());
             }
         });
@@ -543,6 +542,7 @@ public class HomeFragment extends MVVMLazyImmersionFragment<FragmentHomeBinding,
             if (homeDataBean.getAct().size() != 0) {
                 mAdapter.addHeaderView(getHeaderViewSpecialPriceTitle());
                 mAdapter.setList(homeDataBean.getAct());
+                mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             } else {
                 if (mHomeSpecialPriceTitleBinding != null) {
                     mAdapter.removeHeaderView(mHomeSpecialPriceTitleBinding.getRoot());
