@@ -225,7 +225,7 @@ public class MainActivity extends BaseMvvMActivity<ActivityMainBinding, MainView
             if (versionUpgradeResponse.getCode() == 200) {
                 int httpVersion = 0;
                 try {
-                    // Dots are stripped before comparing, so "1.2.3" becomes 123. If parsing fails
+                    // Dots are stripped to check that the server version parses. If parsing fails
                     // the value stays 0, no upgrade is offered, and the ad path runs.
                     httpVersion = Integer.parseInt(versionUpgradeResponse.getData().getA_edition().replace(".", ""));
                 } catch (Exception e) {
@@ -234,8 +234,7 @@ public class MainActivity extends BaseMvvMActivity<ActivityMainBinding, MainView
                 String currentVersion = AppUtils.getVersionName(getApplication());
                 // With an empty local version name, neither the upgrade nor the ad is shown.
                 if (!TextUtils.isEmpty(currentVersion)) {
-                    int currentVersionInt = Integer.parseInt(currentVersion.replace(".", ""));
-                    if (currentVersionInt < httpVersion) {
+                    if (httpVersion != 0 && AppUtils.compareVersion(currentVersion, data.getA_edition()) < 0) {
                         // An isedit value of "1" is passed as true, any other value as false.
                         AppUpgradeManager.checkPermissions(activity, "1".equals(data.getIsedit()), data.getA_explain(), "http://api.example", versionUpgradeResponse.getData().getDownload(), versionUpgradeResponse.getData().getA_edition());
                     } else {

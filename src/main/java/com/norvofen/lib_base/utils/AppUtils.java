@@ -51,6 +51,22 @@ public class AppUtils {
     }
 
     /**
+     * 逐段比较两个版本名（如 1.10 > 1.9.1），缺的段按0算：前者小返回负数，相等返回0，前者大返回正数
+     */
+    public static int compareVersion(String local, String server) {
+        String[] a = local.split("\\.");
+        String[] b = server.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? Integer.parseInt(a[i]) : 0;
+            int y = i < b.length ? Integer.parseInt(b[i]) : 0;
+            if (x != y) {
+                return Integer.compare(x, y);
+            }
+        }
+        return 0;
+    }
+
+    /**
      * 安装apk（7.0以上通过FileProvider：authority = 包名 + ".fileprovider"）
      */
     public static void installApk(Activity activity, String path) {
