@@ -1,5 +1,6 @@
 package com.norvofen.module_orderlist.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -72,18 +73,24 @@ public class OrderListAdapter extends BaseQuickAdapter<OrdersBean, BaseViewHolde
             }
             // Scroll state is written back to the OrdersBean rather than the view, so it survives
             // view recycling.
+            itemBinding.orderItemRecycler.clearOnScrollListeners();
             itemBinding.orderItemRecycler.addOnScrollListener(new MyOnScrollListener(ordersBean, imageLayoutManager));
             itemBinding.orderItemRecycler.setOnTouchListener(new OrderChildTouchListener(holder.itemView));
 
             TextView view = (TextView) holder.getView(R.id.order_status_desc_tv);
-            // Status 4 or 8 is grey, 1 is green and 0 is red. Any other status leaves whatever
-            // colour the view already had.
+            if (view.getTag(R.id.order_status_desc_tv) == null) {
+                view.setTag(R.id.order_status_desc_tv, view.getTextColors());
+            }
+            // Status 4 or 8 is grey, 1 is green and 0 is red. Any other status gets the
+            // view's original layout colour.
             if (ordersBean.getOrder_status() == 4 || ordersBean.getOrder_status() == 8) {
                 view.setTextColor(ContextCompat.getColor(getContext(), R.color.text_color_999999));
             } else if (ordersBean.getOrder_status() == 1) {
                 view.setTextColor(ContextCompat.getColor(getContext(), R.color.text_color_2e992e));
             } else if (ordersBean.getOrder_status() == 0) {
                 view.setTextColor(ContextCompat.getColor(getContext(), R.color.text_color_ff3300));
+            } else {
+                view.setTextColor((ColorStateList) view.getTag(R.id.order_status_desc_tv));
             }
 
             itemBinding.setItemOrderBean(ordersBean);
@@ -141,11 +148,13 @@ public class OrderListAdapter extends BaseQuickAdapter<OrdersBean, BaseViewHolde
                         mItemMargin = lp.rightMargin;
                     }
                 }
-                // At scroll offset 0 the stored scrollOffset is left as it was.
-                if(currentScrollX > 0 && mItemWidth > 0) {
+                // At scroll offset 0 the stored scrollOffset is cleared.
+                if (currentScrollX == 0) {
+                    mEntity.scrollOffset = 0;
+                } else if(currentScrollX > 0 && mItemWidth > 0) {
                     // Example: width 100, margin 10, scrollX 250, first visible 2 gives
-                    // scrollPosition 3 and offset 100 - 50 + 3*10 = 80.
-                    mEntity.scrollOffset = mItemWidth - (currentScrollX % mItemWidth) + mEntity.scrollPosition * mItemMargin;
+                    // scrollPosition 3 and offset 110 - (250 % 110) = 80.
+                    mEntity.scrollOffset = mItemWidth + mItemMargin - (currentScrollX % (mItemWidth + mItemMargin));
 
                 }
             }
