@@ -268,6 +268,9 @@ public class OrderDetailActivity extends BaseMvvMActivity<ActivityOrderDetailBin
         // Rebuilt from goodsList on every export, so the file always reflects the latest loaded
         // detail.
         mExcelBeanList.clear();
+        if (goodsList == null) {
+            return mExcelBeanList;
+        }
         for (int i = 0; i < goodsList.size(); i++) {
             OrderDetailResponse.GoodsBean bean = goodsList.get(i);
             ExcelBean excelBean = new ExcelBean();
