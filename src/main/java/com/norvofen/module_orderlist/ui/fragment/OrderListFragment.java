@@ -233,7 +233,7 @@ public class OrderListFragment extends MvvMLazyFragment<FragmentOrderListBinding
         viewModel.getOrderList(filterParams).observe(this, response -> {
             // With no payload, the spinner for the current mode is still stopped so refresh or
             // load-more does not stay stuck.
-            if (response.getData() == null || response.getData().getOrders() == null) {
+            if (response.getCode() == 200 && (response.getData() == null || response.getData().getOrders() == null)) {
                 showEmpty("加载失败");
                 if (page == 1) {
                     binding.smartRefreshLayout.finishRefresh();
@@ -242,8 +242,8 @@ public class OrderListFragment extends MvvMLazyFragment<FragmentOrderListBinding
                 }
                 return;
             }
-            List<OrderListResponse.OrdersBean> ordersBeans = response.getData().getOrders();
             if (response.getCode() == 200) {
+                List<OrderListResponse.OrdersBean> ordersBeans = response.getData().getOrders();
                 // A non-empty page with fewer than 10 orders ends load-more. For example, 7 orders
                 // ends it, while exactly 10 keeps it open.
                 if (ordersBeans.size() > 0 && ordersBeans.size() < 10) {
@@ -271,14 +271,16 @@ public class OrderListFragment extends MvvMLazyFragment<FragmentOrderListBinding
                         orderListAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page = requestPage + 1;
-                        orderListAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (ordersBeans.size() >= 10) {
+                            orderListAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         orderListAdapter.addData(ordersBeans);
                     }
                 }
             } else if (response.getCode() == 507) {
                 // On code 507 the first page shows the network error view. Later pages only mark
                 // load-more as failed, so loaded orders stay visible.
-                if (page == 1) {
+                if (requestPage == 1) {
                     showNetWorkError();
                     binding.smartRefreshLayout.finishRefresh();
                 } else {
@@ -289,7 +291,7 @@ public class OrderListFragment extends MvvMLazyFragment<FragmentOrderListBinding
             } else {
                 // Other codes show the failure view on the first page only, and the message is
                 // shown as a toast in every case.
-                if (page == 1) {
+                if (requestPage == 1) {
                     binding.smartRefreshLayout.finishRefresh();
                     showFailure(response.getMessage());
                 } else {
