@@ -56,6 +56,8 @@ public class CashierActivity extends BaseMvvMActivity<ActivityCashierBinding, Pa
     private final List<SelectPayTypeResponse.SelectPayTypeBean> onLineData = new ArrayList<>();
     /*线下数据*/
     private final List<SelectPayTypeResponse.SelectPayTypeBean> notOnLineData = new ArrayList<>();
+    /*余额原值*/
+    private String mBalanceMoney;
     //要传递的数据
     @Autowired
     InCashierParams bean;
@@ -131,7 +133,7 @@ public class CashierActivity extends BaseMvvMActivity<ActivityCashierBinding, Pa
                 // throw NumberFormatException.
                 float couponMoney = Float.parseFloat(TextUtils.isEmpty(bean.getCouponMoney()) ? "0" : bean.getCouponMoney());
                 float fullReductionMoney = Float.parseFloat(TextUtils.isEmpty(bean.getFullReductionMoney()) ? "0" : bean.getFullReductionMoney());
-                float amountMoney = Float.parseFloat(TextUtils.isEmpty(bean.getAmountMoney()) ? "0" : bean.getAmountMoney());
+                float amountMoney = Float.parseFloat(TextUtils.isEmpty(mBalanceMoney) ? "0" : mBalanceMoney);
                 float discount = Float.parseFloat(TextUtils.isEmpty(selectPayTypeBean.getDiscount()) ? "0" : selectPayTypeBean.getDiscount());
 
                 // 最终减去的满减
@@ -176,14 +178,14 @@ public class CashierActivity extends BaseMvvMActivity<ActivityCashierBinding, Pa
                         // A negative amountMoney is debt, and its absolute value becomes the whole
                         // amount payable: -12.5 gives 12.5.
                         binding.tvAmountMoneyLeft.setText("欠款");
-                        binding.tvAmountMoney.setText("-" + NumberFormatUtils.keepIntOrPrecision("" + amountMoney));
+                        binding.tvAmountMoney.setText(NumberFormatUtils.keepIntOrPrecision("" + -amountMoney));
                     } else {
                         payAll = NumberFormatUtils.keepPrecision("0.00", 2);
                         binding.tvAmountMoneyLeft.setText("余额抵扣");
                         binding.tvAmountMoney.setText("-0");
                     }
-                    // This row shows payAll here, not the discount as in the other branch.
-                    binding.tvOnlineMoney.setText("-" + NumberFormatUtils.keepIntOrPrecision(payAll));
+                    // This row shows the discount, as in the other branch.
+                    binding.tvOnlineMoney.setText("-" + NumberFormatUtils.keepIntOrPrecision(NumberFormatUtils.keepPrecision(discount, 2)));
                 } else {
                     // 优惠券，余额，其中一个无法抵扣完
                     binding.tvOnlineMoney.setText("-" + NumberFormatUtils.keepIntOrPrecision(NumberFormatUtils.keepPrecision(discount, 2)));
@@ -196,7 +198,7 @@ public class CashierActivity extends BaseMvvMActivity<ActivityCashierBinding, Pa
                         // 欠款
                         payAll = NumberFormatUtils.keepPrecision(full_reduction_after_more - amountMoney, 2);
                         binding.tvAmountMoneyLeft.setText("欠款");
-                        binding.tvAmountMoney.setText("-" + NumberFormatUtils.keepIntOrPrecision("" + amountMoney));
+                        binding.tvAmountMoney.setText(NumberFormatUtils.keepIntOrPrecision("" + -amountMoney));
                     } else {
                         if (amount_more >= 0) {
                             // 余额不足以抵扣
@@ -328,6 +330,7 @@ public class CashierActivity extends BaseMvvMActivity<ActivityCashierBinding, Pa
         float productAllMoney = Float.parseFloat(TextUtils.isEmpty(bean.getProductAllMoney()) ? "0.00" : bean.getProductAllMoney());
         float couponMoney = Float.parseFloat(TextUtils.isEmpty(bean.getCouponMoney()) ? "0.00" : bean.getCouponMoney());
         float amountMoney = Float.parseFloat(TextUtils.isEmpty(bean.getAmountMoney()) ? "0.00" : bean.getAmountMoney());
+        mBalanceMoney = bean.getAmountMoney();
 
         // For a non-zero inType, the order's existing pay_id is preselected, searching online
         // types first.
@@ -428,8 +431,8 @@ public class CashierActivity extends BaseMvvMActivity<ActivityCashierBinding, Pa
             float full_reduction_after_more = productAllMoney - couponMoney - finalFullReductionMoney;
             //最终应付
             float payAll;
-            // Debt alone is charged in both branches here: a balance of -12 gives 12 regardless of
-            // the amount due.
+            // Debt is charged in both branches here, added to any amount still due: 50 due with a
+            // balance of -12 gives 62.
             if (full_reduction_after_more <= 0) {
                 // 优惠券、余额、线上付款都抵扣
                 if (amountMoney < 0) {
@@ -442,7 +445,7 @@ public class CashierActivity extends BaseMvvMActivity<ActivityCashierBinding, Pa
                 // 优惠券，余额，其中一个无法抵扣完
                 if (amountMoney < 0) {
                     // 欠款
-                    payAll = -amountMoney;
+                    payAll = full_reduction_after_more - amountMoney;
                 } else {
                     float more = full_reduction_after_more - amountMoney;
                     // Here the balance field becomes the leftover, not the used part as in the
