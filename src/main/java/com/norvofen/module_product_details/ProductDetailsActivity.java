@@ -352,11 +352,6 @@ public class ProductDetailsActivity extends BaseMvvMActivity<ActivityProductDeta
         viewModel.getRecommendProductList(data).observe(this, response -> {
             if (response.getCode() == 200) {
                 showContent();
-                // A short page (1–9 items) is treated as the last one. For example, a first page
-                // of 7 items sets the list, ends load-more and moves page to 2.
-                if (response.getData().size() > 0 && response.getData().size() < 10) {
-                    mBottomRecommendAdapter.getLoadMoreModule().loadMoreEnd();
-                }
                 if (page == 1) {
                     // An empty first page shows the empty state and stops load-more.
                     if (response.getData().size() == 0) {
@@ -374,6 +369,11 @@ public class ProductDetailsActivity extends BaseMvvMActivity<ActivityProductDeta
                         mBottomRecommendAdapter.getLoadMoreModule().loadMoreComplete();
                         mBottomRecommendAdapter.addData(response.getData());
                     }
+                }
+                // A short page (1–9 items) is treated as the last one. For example, a first page
+                // of 7 items sets the list, ends load-more and moves page to 2.
+                if (response.getData().size() > 0 && response.getData().size() < 10) {
+                    mBottomRecommendAdapter.getLoadMoreModule().loadMoreEnd();
                 }
             } else if (response.getCode() == 507) {
                 mBottomRecommendAdapter.getLoadMoreModule().loadMoreComplete();
@@ -403,8 +403,8 @@ public class ProductDetailsActivity extends BaseMvvMActivity<ActivityProductDeta
         mBottomRecommendAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             requestBottomRecommend();
         });
-        // The row index is kept because updateShopCarAnimation later finds the same row by
-        // mBottomRecommendCurrentPosition.
+        // The row index is kept, while updateShopCarAnimation updates the tapped row through
+        // its listBean.
         mBottomRecommendAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             mBottomRecommendCurrentPosition = position;
             RecommendProductListResponse listBean = mBottomRecommendAdapter.getData().get(position);
@@ -492,7 +492,7 @@ public class ProductDetailsActivity extends BaseMvvMActivity<ActivityProductDeta
                 super.onScrolled(recyclerView, dx, dy);
                 int totalWidth = recyclerView.computeHorizontalScrollExtent();
                 int maxScrollX = recyclerView.computeHorizontalScrollRange();
-                float currentScrollPercentage = (float) recyclerView.computeHorizontalScrollOffset() / (maxScrollX - totalWidth);
+                float currentScrollPercentage = maxScrollX - totalWidth > 0 ? (float) recyclerView.computeHorizontalScrollOffset() / (maxScrollX - totalWidth) : 0f;
                 int maxTranslation = binding.mergeProductContent.mergeProductDetailsRecommend.parentLayout.getWidth() - binding.mergeProductContent.mergeProductDetailsRecommend.mainLine.getWidth();
                 binding.mergeProductContent.mergeProductDetailsRecommend.mainLine.setTranslationX(maxTranslation * currentScrollPercentage);
             }
@@ -513,6 +513,8 @@ public class ProductDetailsActivity extends BaseMvvMActivity<ActivityProductDeta
                 // passes isTopRecommend true to select it.
                 recommendId = listBean.getId();
                 mAniManager.startAnimation(activity, view, binding.tvShopCarNumber, true, () -> {
+                    currentRecommendPosition = position;
+                    recommendId = listBean.getId();
                     updateShopCarAnimation(null, true, false, 0, true);
                 });
             } else if (view.getId() == R.id.ll_item) {
@@ -629,17 +631,20 @@ public class ProductDetailsActivity extends BaseMvvMActivity<ActivityProductDeta
         data.put("goods_id", productId);
 
 
-        // The favourite flag flips locally on any response code, and the list-change event is
-        // always sent.
+        // The favourite flag flips locally and the list-change event is sent only on success.
         viewModel.addAlwaysBuyList(data).observe(this, response -> {
             if (mDetailsBean == null) return;
-            if (mDetailsBean.getIs_collect() == 0) {
-                mDetailsBean.setIs_collect(1);
-            } else {
-                mDetailsBean.setIs_collect(0);
+            if (response.getCode() == 200) {
+                if (mDetailsBean.getIs_collect() == 0) {
+                    mDetailsBean.setIs_collect(1);
+                } else {
+                    mDetailsBean.setIs_collect(0);
+                }
             }
             ToastUtils.show(response.getMessage());
-            EventBusUtils.sendEvent(new AlwaysListChangeEvent());
+            if (response.getCode() == 200) {
+                EventBusUtils.sendEvent(new AlwaysListChangeEvent());
+            }
         });
     }
 
@@ -680,6 +685,8 @@ public class ProductDetailsActivity extends BaseMvvMActivity<ActivityProductDeta
         data.put("goods_id", listBean == null ? (isTopRecommend ? recommendId : productId) : listBean.getId());
         data.put("goods_num", isInput ? input : 1);
         data.put("type", isInput ? 3 : (isCenterMoveToDes ? 1 : 2));
+        final int topRecommendPosition = currentRecommendPosition;
+        final int topRecommendId = recommendId;
 
         viewModel.updateShopCar(data).observe(this, updateShopCarResponse -> {
             if (updateShopCarResponse.getCode() == 200) {
@@ -700,10 +707,8 @@ public class ProductDetailsActivity extends BaseMvvMActivity<ActivityProductDeta
                     }
                     updateProductListCountEvent.setUpdateAfterNumber(itemBeanCarNumber);
                     if (mBottomRecommendAdapter != null) {
-                        RecommendProductListResponse recommendProductListResponse =
-                                mBottomRecommendAdapter.getData().get(mBottomRecommendCurrentPosition);
                         itemBeanCarNumber = updateShopCarResponse.getData().getCurrent_num();
-                        recommendProductListResponse.setNum(itemBeanCarNumber);
+                        listBean.setNum(itemBeanCarNumber);
                     }
 
                 } else {
@@ -725,9 +730,9 @@ public class ProductDetailsActivity extends BaseMvvMActivity<ActivityProductDeta
                     } else {
                         // Only the add button reaches this path, so the row count rises by exactly
                         // 1.
-                        double number = mTopicAdapter.getData().get(currentRecommendPosition).getNum();
+                        double number = mTopicAdapter.getData().get(topRecommendPosition).getNum();
                         number += 1;
-                        mTopicAdapter.getData().get(currentRecommendPosition).setNum(number);
+                        mTopicAdapter.getData().get(topRecommendPosition).setNum(number);
                         updateProductListCountEvent.setUpdateAfterNumber(number);
                     }
                     setShopCarNum(binding.tvShopCarNumber, updateShopCarResponse.getData().getGoods_number());
@@ -736,7 +741,7 @@ public class ProductDetailsActivity extends BaseMvvMActivity<ActivityProductDeta
                 // The event carries the bottom-grid item's id, recommendId for the top list and
                 // productId for the details path.
                 ArrayList<Integer> goodsIds = new ArrayList<>();
-                goodsIds.add(listBean != null ? listBean.getId() : isTopRecommend ? recommendId : productId);
+                goodsIds.add(listBean != null ? listBean.getId() : isTopRecommend ? topRecommendId : productId);
                 updateProductListCountEvent.setGoods_id(goodsIds);
                 EventBusUtils.sendEvent(updateProductListCountEvent);
                 EventBusUtils.sendEvent(new RequestShopCarCountEvent());
