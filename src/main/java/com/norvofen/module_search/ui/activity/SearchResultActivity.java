@@ -79,6 +79,7 @@ public class SearchResultActivity extends BaseMvvMActivity<ActivitySearchResultB
     private AniManager mAniManager;
     private double itemBeanCarNumber;
     private double tempItemBeanCarNumber;
+    private int searchGeneration;
 
     @Override
     public SearchViewModel initViewModel() {
@@ -352,7 +353,9 @@ public class SearchResultActivity extends BaseMvvMActivity<ActivitySearchResultB
         map.put("price", isZh ? 0 : (isASC ? 2 : 1));
         // Example price values: default order gives 0, price with isASC true gives 2, and price
         // with isASC false gives 1.
+        final int generation = page == 1 ? ++searchGeneration : searchGeneration;
         viewModel.getSearchResultList(map).observe(this, response -> {
+            if (generation != searchGeneration) return;
             if (response.getCode() == 200) {
                 // A non-empty page with fewer than 10 items is taken as the last page.
                 if (response.getData().size() > 0 && response.getData().size() < 10) {
@@ -442,7 +445,7 @@ public class SearchResultActivity extends BaseMvvMActivity<ActivitySearchResultB
 
                 // The server's current_num replaces the locally computed count.
                 itemBeanCarNumber = response.getData().getCurrent_num();
-                mSearchResultListAdapter.getData().get(position).setNum(itemBeanCarNumber);
+                rlBean.setNum(itemBeanCarNumber);
                 updateProductListCountEvent.setUpdateAfterNumber(itemBeanCarNumber);
 
                 requestShopCarCount();
@@ -453,7 +456,7 @@ public class SearchResultActivity extends BaseMvvMActivity<ActivitySearchResultB
                 EventBusUtils.sendEvent(mRequestShopCarCountEvent);
             } else {
                 // On failure the row goes back to the count before this change.
-                mSearchResultListAdapter.getData().get(position).setNum(tempItemBeanCarNumber);
+                rlBean.setNum(tempItemBeanCarNumber);
                 ToastUtils.show(response.getMessage());
             }
         });
