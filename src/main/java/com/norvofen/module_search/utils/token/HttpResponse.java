@@ -12,4 +12,12 @@ public class HttpResponse {
         this.status = status;
         this.body = body;
     }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public byte[] getBody() {
+        return body;
+    }
 }
