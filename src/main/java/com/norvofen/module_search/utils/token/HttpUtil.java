@@ -68,7 +68,7 @@ public class HttpUtil {
             } else {
                 in = urlConn.getInputStream();
             }
-            byte[] b = readAll(in);
+            byte[] b = in != null ? readAll(in) : new byte[0];
             httpResponse = request.parse(statusCode, b);
         } finally {
             // Close failures are only printed, so they never replace the parsed response or an
