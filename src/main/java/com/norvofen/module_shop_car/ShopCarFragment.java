@@ -447,7 +447,6 @@ public class ShopCarFragment extends MVVMLazyImmersionFragment<FragmentShopCarBi
             });
             showNoVerify();
         } else if (response.getCode() == 200) {
-            binding.refreshLayout.finishRefresh();
             // A successful load means the profile is complete and verified, so both flags are
             // stored as 1.
             MmkvHelper.getInstance().getMmkv().encode("is_improve_info", 1);
@@ -468,6 +467,7 @@ public class ShopCarFragment extends MVVMLazyImmersionFragment<FragmentShopCarBi
             showFailure(response.getMessage());
             ToastUtils.show(response.getMessage());
         }
+        binding.refreshLayout.finishRefresh();
         // Sent after every response, whatever its code.
         EventBusUtils.sendEvent(new UpdateVersionInterfaceEvent());
     }
@@ -546,11 +546,12 @@ public class ShopCarFragment extends MVVMLazyImmersionFragment<FragmentShopCarBi
     }
 
     /**
-     * Runs after the animation ends and sends one update request. The count before the change is
-     * kept in tempItemBeanCarNumber so that a failed request can write it back. Removals leave
-     * both count fields as they are.
+     * Runs after the animation ends and sends one update request. The row's count before the
+     * change is kept so that a failed request can write it back. Removals leave both count
+     * fields as they are.
      */
     private void updateShopCarAnimation(ShopCarListResponse.CartListBean goodsBean, boolean isAdd, boolean isRemove, boolean isFromButton, double inputNumber) {
+        final double previousNumber = goodsBean.getGoods_number();
         if (!isRemove) {
             tempItemBeanCarNumber = itemBeanCarNumber;
             if (isFromButton) {
@@ -581,9 +582,8 @@ public class ShopCarFragment extends MVVMLazyImmersionFragment<FragmentShopCarBi
                 UpdateProductListCountEvent event = new UpdateProductListCountEvent();
                 ArrayList<Integer> integers = new ArrayList<>();
                 if (isRemove) {
-                    // Uses the position recorded at click time, so the list must not be reordered
-                    // or refreshed while the request is in flight.
-                    mShopCarListAdapter.removeAt(currentPosition);
+                    // Removes the row that holds this bean, wherever it now sits.
+                    mShopCarListAdapter.remove(goodsBean);
                     if (mShopCarListAdapter.getData().size() == 0 && mShopCarLoseListAdapter.getData().size() == 0) {
                         mLoadService.showCallback(EmptyShopCarCallback.class);
                         binding.includeToolbar.tvRight.setVisibility(View.GONE);
@@ -598,7 +598,7 @@ public class ShopCarFragment extends MVVMLazyImmersionFragment<FragmentShopCarBi
                     // On success the server's current_num replaces the local estimate, so
                     // server-side rounding or limits win.
                     itemBeanCarNumber = response.getData().getCurrent_num();
-                    mShopCarListAdapter.getData().get(currentPosition).setGoods_number(itemBeanCarNumber);
+                    goodsBean.setGoods_number(itemBeanCarNumber);
                     integers.add(goodsBean.getGoods_id());
                     event.setGoods_id(integers);
                     event.setUpdateAfterNumber(itemBeanCarNumber);
@@ -609,7 +609,7 @@ public class ShopCarFragment extends MVVMLazyImmersionFragment<FragmentShopCarBi
             } else {
                 // Reverts the row to the count saved before this change, since the server rejected
                 // it.
-                mShopCarListAdapter.getData().get(currentPosition).setGoods_number(tempItemBeanCarNumber);
+                goodsBean.setGoods_number(previousNumber);
                 ToastUtils.show(response.getMessage());
             }
         });
