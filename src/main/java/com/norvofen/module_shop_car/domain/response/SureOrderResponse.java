@@ -729,6 +729,8 @@ public class SureOrderResponse extends BaseObservable implements Parcelable {
         parcel.writeList(give);
         parcel.writeList(can_use_bonus);
         parcel.writeList(canot_use_bonus);
+        parcel.writeString(user_nicename);
+        parcel.writeString(user_mobile);
 
     }
 
@@ -778,6 +780,8 @@ public class SureOrderResponse extends BaseObservable implements Parcelable {
         in.readList(this.can_use_bonus, CanUserCouponBean.class.getClassLoader());
         canot_use_bonus = new ArrayList<CanUserCouponBean>();
         in.readList(this.canot_use_bonus, CanUserCouponBean.class.getClassLoader());
+        user_nicename = in.readString();
+        user_mobile = in.readString();
 
     }
 
