@@ -220,7 +220,8 @@ public class SureOrderActivity extends BaseMvvMActivity<ActivitySureOrderBinding
             mPvOptionsSendType = new OptionsPickerBuilder(activity, (options1, options2, options3, v) -> {
 
                 String sendType = bean2.getOrder_deliver_type().size() > 0 ? bean2.getOrder_deliver_type().get(options1).getName() : "";
-                selectSendTypeId = bean2.getOrder_deliver_type().get(options1).getId();
+                if (bean2.getOrder_deliver_type().size() > 0)
+                    selectSendTypeId = bean2.getOrder_deliver_type().get(options1).getId();
                 bean2.setSelectSendType(sendType);
             })
                     .setTitleText("选择配送方式")
