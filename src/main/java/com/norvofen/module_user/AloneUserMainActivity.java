@@ -78,14 +78,17 @@ public class AloneUserMainActivity extends BaseMvvMActivity<ActivityUserMainBind
     }
 
     /**
-     * Each new activity instance starts with a null field, so the fragment is added. The show
-     * branch runs only if this is called again on the same instance.
+     * Each new activity instance starts with a null field; a fragment already restored into the
+     * container is reused, otherwise one is added. The show branch then displays the existing one.
      */
     private void initFragment() {
         //获取一个Fragment管理器
         FragmentManager fm = getSupportFragmentManager();
         //获取一个事务 它是管理Fragment的开启 动画 隐藏 显示 关闭等操作
         FragmentTransaction transaction = fm.beginTransaction();
+        if (shopCarFragment == null) {
+            shopCarFragment = fm.findFragmentById(R.id.fragment);
+        }
         //如果对象为空就新建
         if (shopCarFragment == null) {
             // The route string must match the path registered for the user fragment. The
