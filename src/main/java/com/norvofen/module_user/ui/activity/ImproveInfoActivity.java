@@ -94,6 +94,7 @@ public class ImproveInfoActivity extends BaseMvvMActivity<ActivityImproveInfoBin
      */
     private final ArrayList<String> url = new ArrayList<>();
     private String images_url;
+    private boolean photosChanged;
 
     private ImproveInfoResponse responseData;
 
@@ -185,7 +186,7 @@ public class ImproveInfoActivity extends BaseMvvMActivity<ActivityImproveInfoBin
                         // the record is bound and starts with submit disabled. The address is
                         // compared with the three region names joined without a separator, the
                         // same form the region picker writes.
-                        if (aBoolean){
+                        if (aBoolean || photosChanged){
                             binding.tvSubmit.setEnabled(true);
                             binding.tvSubmit.setBackgroundResource(R.drawable.shape_gradient_bg);
                         } else {
@@ -371,6 +372,7 @@ public class ImproveInfoActivity extends BaseMvvMActivity<ActivityImproveInfoBin
                     // same order.
                     url.remove(position);
                     listToString();
+                    photosChanged = true;
                     // Text watchers do not see photo changes, so in edit mode a deletion enables
                     // submit directly.
                     if (isEdit) {
@@ -461,27 +463,28 @@ public class ImproveInfoActivity extends BaseMvvMActivity<ActivityImproveInfoBin
     }
 
     /**
-     * Sends one request per picked image. Each success appends its URL and re-joins images_url.
-     * The dialog hides and the picked items reach the grid when the callback for the last index
-     * arrives, or when any upload fails.
+     * Sends one request per picked image. Each success appends its URL and its picked item to the
+     * grid together and re-joins images_url. The dialog hides when every callback has arrived, or
+     * when any upload fails.
      */
     private void uploadImage(List<LocalMedia> list) {
         showLoadingDialog("上传中...");
+        final int[] done = {0};
         for (int i = 0; i < list.size(); i++) {
             List<LocalMedia> localMediaList = new ArrayList<>();
             localMediaList.add(list.get(i));
             final int index = i;
             viewModel.uploadImage(localMediaList).observe(this, response -> {
+                done[0]++;
                 if (response.getCode() == 200) {
                     url.add(response.getData().getImg_url());
                     listToString();
-                    if (index == list.size() - 1) {
+                    imageList.add(list.get(index));
+                    adapter.setData(imageList);
+                    if (done[0] == list.size()) {
                         hideLoadingDialog();
-                        if (!TextUtils.isEmpty(images_url)) {
-                            imageList.addAll(list);
-                            adapter.setData(imageList);
-                        }
                     }
+                    photosChanged = true;
                     // In edit mode a new photo counts as a change and enables submit.
                     if (isEdit) {
                         binding.tvSubmit.setEnabled(true);
