@@ -107,11 +107,11 @@ public class SettingActivity extends BaseMvvMActivity<ActivitySettingBinding, Us
             hideLoadingDialog();
             versionUpgradeResponse = response.getData();
             if (response.getCode() == 200) {
-                // Stays 0 when the server version cannot be parsed, so v < version is false and
+                // Stays 0 when the server version cannot be parsed, so no upgrade is offered and
                 // the toast reports the latest version.
                 int version =0;
                 try {
-                    // Dots are removed and the digits compared as one integer, e.g. "2.1.3"
+                    // Dots are removed to check that the server version parses, e.g. "2.1.3"
                     // becomes 213.
                     version = Integer.parseInt(response.getData().getA_edition().replace(".", ""));
                 } catch (Exception e) {
@@ -120,8 +120,7 @@ public class SettingActivity extends BaseMvvMActivity<ActivitySettingBinding, Us
                 String versionName = AppUtils.getVersionName(getApplication());
                 // An empty local version name ends the check silently, with no toast.
                 if (TextUtils.isEmpty(versionName)) return;
-                int v = Integer.parseInt(versionName.replace(".", ""));
-                if (v < version) {//版本新
+                if (version != 0 && AppUtils.compareVersion(versionName, response.getData().getA_edition()) < 0) {//版本新
                     AppUpgradeManager.checkPermissions(activity, "1".equals(versionUpgradeResponse.getIsedit()), versionUpgradeResponse.getA_explain(), "http://api.example", response.getData().getDownload(), response.getData().getA_edition());
                 } else {
                     ToastUtils.show("已经是最新版本");
