@@ -357,10 +357,6 @@ public class SearchResultActivity extends BaseMvvMActivity<ActivitySearchResultB
         viewModel.getSearchResultList(map).observe(this, response -> {
             if (generation != searchGeneration) return;
             if (response.getCode() == 200) {
-                // A non-empty page with fewer than 10 items is taken as the last page.
-                if (response.getData().size() > 0 && response.getData().size() < 10) {
-                    mSearchResultListAdapter.getLoadMoreModule().loadMoreEnd();
-                }
                 if (page == 1) {
                     binding.smartRefreshLayout.finishRefresh();
                     if (response.getData().size() == 0) {
@@ -380,6 +376,10 @@ public class SearchResultActivity extends BaseMvvMActivity<ActivitySearchResultB
                         mSearchResultListAdapter.getLoadMoreModule().loadMoreComplete();
                         mSearchResultListAdapter.addData(response.getData());
                     }
+                }
+                // A non-empty page with fewer than 10 items is taken as the last page.
+                if (response.getData().size() > 0 && response.getData().size() < 10) {
+                    mSearchResultListAdapter.getLoadMoreModule().loadMoreEnd();
                 }
             } else if (response.getCode() == 507) {
                 if (page == 1) {
