@@ -80,6 +80,14 @@ public class CategoryTest extends ScreenTestBase {
     }
 
     @Test
+    public void firstLevelWithoutSecondLevelShowsTheFirstLevelAndNoCategories() {
+        server.store.array("categories").asList().removeIf(c -> c.getAsJsonObject().get("parent").getAsInt() != 0);
+        AloneCategoryMainActivity activity = openLoggedIn(AloneCategoryMainActivity.class).get();
+        waitFor(activity, "新鲜蔬菜");
+        assertTrue(visibleTexts(activity).toString(), visibleTexts(activity).containsAll(List.of("肉禽蛋品", "暂无数据")));
+    }
+
+    @Test
     public void firstAndSecondLevelTapsLoadThatCategorysProducts() {
         AloneCategoryMainActivity activity = open();
         row(activity, "肉禽蛋品").performClick();

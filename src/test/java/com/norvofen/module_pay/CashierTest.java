@@ -76,6 +76,17 @@ public class CashierTest extends AppTestBase {
     }
 
     @Test
+    public void switchingToCashOnDeliveryKeepsTheWholeBalanceForTheOrder() {
+        // 满减10：余额支付应付 0，改选货到付款（不享满减）45 仍由余额 200 抵扣
+        order.addProperty("derate", "10.00");
+        CashierActivity cashier = openCashier();
+        List<android.view.View> cod = find(cashier.getWindow().getDecorView(), "货到付款");
+        tap(cod.get(cod.size() - 1));
+        idle();
+        assertTrue(visibleTexts(cashier).toString(), visibleTexts(cashier).contains("确认提交¥0"));
+    }
+
+    @Test
     public void wechatPayWithoutWechatLeavesTheOrderUnpaid() {
         CashierActivity cashier = openCashier();
         tap(find(cashier.getWindow().getDecorView(), "微信支付").get(0));

@@ -197,6 +197,24 @@ public class ShopCarTest extends AppTestBase {
         assertEquals(created.get("order_id").getAsString(), params.getOrderId());
     }
 
+    @Test
+    public void confirmingTheDeliveryTypePickerWithNoTypesKeepsTheOrderOpen() {
+        server.store.array("deliver_types").asList().clear();
+        cart.put(1, 2.0);
+        AloneShopCarMainActivity activity = openCart();
+        waitUntil(() -> visibleTexts(activity).contains("总计1种商品"));
+        activity.findViewById(R.id.tv_submit).performClick();
+        Intent[] sure = new Intent[1];
+        waitUntil(() -> (sure[0] = nextStarted()) != null);
+        SureOrderActivity order = start(SureOrderActivity.class, sure[0]);
+        settle();
+        order.findViewById(R.id.ll_more_send_type).performClick();
+        settle();
+        assertTrue(clickText(order.findViewById(android.R.id.content), "确定"));
+        settle();
+        assertFalse(order.isFinishing());
+    }
+
     private static boolean clickText(ViewGroup group, String text) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);

@@ -72,10 +72,16 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void sameVersionIsReportedAsLatest() {
+    public void sameOrNewerVersionIsReportedAsLatest() throws InterruptedException {
         login("13800138000");
         shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName()).versionName = "1.0.1";
         Activity settings = open("/User_module/setting", 0, "13800138000");
+        settings.findViewById(R.id.upgrade_version_layout).performClick();
+        waitUntil(() -> "已经是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        // 版本名逐段比较：本机 1.1 比服务器的 1.0.1 新
+        ShadowToast.reset();
+        Thread.sleep(1100); // 检查更新一秒内只认第一次点击
+        shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName()).versionName = "1.1";
         settings.findViewById(R.id.upgrade_version_layout).performClick();
         waitUntil(() -> "已经是最新版本".equals(ShadowToast.getTextOfLatestToast()));
     }
