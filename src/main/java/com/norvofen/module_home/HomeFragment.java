@@ -578,7 +578,7 @@ public class HomeFragment extends MVVMLazyImmersionFragment<FragmentHomeBinding,
             mHomeTopBannerBinding.banner.setOnBannerListener((data, position) -> {
                 // Read mHomeDataBean at click time so the position maps into the latest banner
                 // list.
-                HomeDataResponse.Banner dataBean = (HomeDataResponse.Banner) mHomeDataBean.getBanner().get(position);
+                HomeDataResponse.Banner dataBean = mHomeDataBean.getBanner().get(position);
                 goToDifPage(dataBean);
             });
         } else {

@@ -574,7 +574,7 @@ public class ProductDetailsActivity extends BaseMvvMActivity<ActivityProductDeta
         binding.setDetailsBean(mDetailsBean);
 
         //banner
-        bannerImageData = (ArrayList<String>) mDetailsBean.getPhotos();
+        bannerImageData = mDetailsBean.getPhotos();
         // The preview list is rebuilt from the same photos, in the same order, so banner positions
         // match preview positions.
         localMediaList.clear();

@@ -14,7 +14,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.norvofen.lib_base.utils.FastClickUtils;
-import com.norvofen.lib_common_res.domain.response.ButtonList;
 import com.norvofen.lib_common_res.domain.response.OrderListResponse.OrdersBean;
 import com.norvofen.module_orderlist.R;
 import com.norvofen.module_orderlist.databinding.ItemOrderListBinding;
@@ -62,7 +61,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrdersBean, BaseViewHolde
                 // row shares.
                 if (!FastClickUtils.isFastDoubleClick(view.getId(),800)) {
                     if (orderItemBtnListener != null) {
-                        orderItemBtnListener.itemBtn(((ButtonList) ordersBean.getButton_list().get(position)).getAction_tag(), holder.getAdapterPosition());
+                        orderItemBtnListener.itemBtn(ordersBean.getButton_list().get(position).getAction_tag(), holder.getAdapterPosition());
                     }
                 }
             });

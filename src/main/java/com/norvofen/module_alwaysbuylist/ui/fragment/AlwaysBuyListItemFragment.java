@@ -255,7 +255,7 @@ public class AlwaysBuyListItemFragment extends MvvMLazyFragment<FragmentAlwaysBu
         mAdapter.setOnItemChildClickListener((adapter, view, currentPosition) -> {
             // Stored as the most recently clicked row.
             this.mCurrentPosition = currentPosition;
-            AlwaysBuyListTwoResponse.AlwaysBuyListBean listBean = (AlwaysBuyListTwoResponse.AlwaysBuyListBean) mAdapter.getData().get(currentPosition);
+            AlwaysBuyListTwoResponse.AlwaysBuyListBean listBean = mAdapter.getData().get(currentPosition);
             itemBeanCarNumber = listBean.getCartnum();
             if(view.getId() == R.id.tv_add){
                 // Returns true when sale limits or remaining stock block another add; no animation

@@ -247,7 +247,7 @@ public class CategoryFragment extends MVVMLazyImmersionFragment<FragmentCategory
             } else {
                 mTwoCategoryAdapter.setList(list);
                 // Keeps the page number from the event instead of restarting at 1.
-                mFragment.setParams(event.getPage(),((CategoryListResponse.CategoryListBean) mTwoCategoryAdapter.getData().get(twoCategorySelectPosition)).getTerm_id(), mOneCategoryAdapter.getData(), mTwoCategoryAdapter.getData(), oneCategorySelectPosition, twoCategorySelectPosition);
+                mFragment.setParams(event.getPage(),mTwoCategoryAdapter.getData().get(twoCategorySelectPosition).getTerm_id(), mOneCategoryAdapter.getData(), mTwoCategoryAdapter.getData(), oneCategorySelectPosition, twoCategorySelectPosition);
             }
 
         }
@@ -393,7 +393,7 @@ public class CategoryFragment extends MVVMLazyImmersionFragment<FragmentCategory
                     showBottomDifLayout(2,1,"");
                     // A first-level switch always restarts the product list at page 1 with the
                     // first second-level item.
-                    mFragment.setParams(1, ((CategoryListResponse.CategoryListBean) mTwoCategoryAdapter.getData().get(twoCategorySelectPosition)).getTerm_id(), mOneCategoryAdapter.getData(), mTwoCategoryAdapter.getData(), oneCategorySelectPosition, twoCategorySelectPosition);
+                    mFragment.setParams(1, mTwoCategoryAdapter.getData().get(twoCategorySelectPosition).getTerm_id(), mOneCategoryAdapter.getData(), mTwoCategoryAdapter.getData(), oneCategorySelectPosition, twoCategorySelectPosition);
                 }
             }
         }
@@ -411,7 +411,7 @@ public class CategoryFragment extends MVVMLazyImmersionFragment<FragmentCategory
             twoCategorySelectPosition = position;
             //设置即可,不需设置二级分类对应的一级分类集合全部刷新
             mTwoCategoryAdapter.setCurrentPosition(twoCategorySelectPosition);
-            mFragment.setParams(1, ((CategoryListResponse.CategoryListBean) mTwoCategoryAdapter.getData().get(twoCategorySelectPosition)).getTerm_id(), mOneCategoryAdapter.getData(), mTwoCategoryAdapter.getData(), oneCategorySelectPosition, twoCategorySelectPosition);
+            mFragment.setParams(1, mTwoCategoryAdapter.getData().get(twoCategorySelectPosition).getTerm_id(), mOneCategoryAdapter.getData(), mTwoCategoryAdapter.getData(), oneCategorySelectPosition, twoCategorySelectPosition);
         }
     }
     //endregion
@@ -516,7 +516,7 @@ public class CategoryFragment extends MVVMLazyImmersionFragment<FragmentCategory
                     showBottomDifLayout(2,3,"");
                 } else {
                     showBottomDifLayout(2,1,"");
-                    mFragment.setParams(1, ((CategoryListResponse.CategoryListBean) mTwoCategoryAdapter.getData().get(twoCategorySelectPosition)).getTerm_id(), mOneCategoryAdapter.getData(), mTwoCategoryAdapter.getData(), oneCategorySelectPosition, twoCategorySelectPosition);
+                    mFragment.setParams(1, mTwoCategoryAdapter.getData().get(twoCategorySelectPosition).getTerm_id(), mOneCategoryAdapter.getData(), mTwoCategoryAdapter.getData(), oneCategorySelectPosition, twoCategorySelectPosition);
                 }
             }
         } else if (selectTwoCategoryParent != -1) {
@@ -539,7 +539,7 @@ public class CategoryFragment extends MVVMLazyImmersionFragment<FragmentCategory
                     showBottomDifLayout(2,3,"");
                 } else {
                     showBottomDifLayout(2,1,"");
-                    mFragment.setParams(1, ((CategoryListResponse.CategoryListBean) mTwoCategoryAdapter.getData().get(twoCategorySelectPosition)).getTerm_id(), mOneCategoryAdapter.getData(), mTwoCategoryAdapter.getData(), oneCategorySelectPosition, twoCategorySelectPosition);
+                    mFragment.setParams(1, mTwoCategoryAdapter.getData().get(twoCategorySelectPosition).getTerm_id(), mOneCategoryAdapter.getData(), mTwoCategoryAdapter.getData(), oneCategorySelectPosition, twoCategorySelectPosition);
                 }
             }
 
@@ -555,7 +555,7 @@ public class CategoryFragment extends MVVMLazyImmersionFragment<FragmentCategory
                     showBottomDifLayout(2,3,"");
                 } else {
                     showBottomDifLayout(2,1,"");
-                    mFragment.setParams(1, ((CategoryListResponse.CategoryListBean) mTwoCategoryAdapter.getData().get(twoCategorySelectPosition)).getTerm_id(), mOneCategoryAdapter.getData(), mTwoCategoryAdapter.getData(), oneCategorySelectPosition, twoCategorySelectPosition);
+                    mFragment.setParams(1, mTwoCategoryAdapter.getData().get(twoCategorySelectPosition).getTerm_id(), mOneCategoryAdapter.getData(), mTwoCategoryAdapter.getData(), oneCategorySelectPosition, twoCategorySelectPosition);
                 }
             }
         }

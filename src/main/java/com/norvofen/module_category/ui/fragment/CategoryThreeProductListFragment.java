@@ -286,10 +286,10 @@ public class CategoryThreeProductListFragment extends MvvMLazyFragment<FragmentC
                 for (int j = 0; j < event.getGoods_id().size(); j++) {
                     // Goods ids are compared as Integer values. Every row whose id appears in the
                     // event takes the new count.
-                    if (((Integer) event.getGoods_id().get(j)).intValue() == productListBean.getId()) {
+                    if (event.getGoods_id().get(j) == productListBean.getId()) {
                         if (event.isClickAgainOrder()) {
                             //再来一单情况下更新
-                            itemBeanCarNumber = (Double) event.getStock().get(j);
+                            itemBeanCarNumber = event.getStock().get(j);
                         } else {
                             //正常情况下更新
                             itemBeanCarNumber = event.getUpdateAfterNumber();
