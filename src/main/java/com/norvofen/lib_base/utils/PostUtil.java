@@ -14,7 +14,7 @@ public class PostUtil {
 
     public static void postCallbackDelayed(final LoadService service, final Class<? extends Callback> clazz, boolean hasText, String text) {
         // The default delay is 1000 ms.
-        PostUtil.postCallbackDelayed(service, clazz, 1000, hasText, text);
+        PostUtil.postCallbackDelayed(service, clazz, DELAY_TIME, hasText, text);
     }
 
     public static void postCallbackDelayed(final LoadService service, final Class<? extends Callback> clazz, long delayTime, boolean hasText, String text) {
@@ -38,7 +38,7 @@ public class PostUtil {
     }
 
     public static void postSuccessDelayed(final LoadService service) {
-        PostUtil.postSuccessDelayed(service, 1000L);
+        PostUtil.postSuccessDelayed(service, DELAY_TIME);
     }
 
     public static void postSuccessDelayed(final LoadService service, long delayTime) {

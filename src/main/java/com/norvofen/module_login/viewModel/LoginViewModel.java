@@ -11,6 +11,7 @@ import com.norvofen.lib_base.binding.command.SingleLiveEvent;
 import com.norvofen.lib_base.utils.RxUtils;
 import com.norvofen.lib_base.utils.eventbus.EventBusUtils;
 import com.norvofen.lib_network.utils.MmkvHelper;
+import com.norvofen.lib_share.login.ThirdLoginUtils;
 import com.norvofen.module_login.LoginHttpDataRepository;
 import com.norvofen.module_login.domain.ThirdLoginUnionidEvent;
 import com.norvofen.module_login.domain.response.LoginResponse;
@@ -57,7 +58,7 @@ public class LoginViewModel extends BaseViewModel<LoginHttpDataRepository> {
 
     /**      微信登录的点击     */
     public BindingCommand<Void> onWxLoginCommand=new BindingCommand<>(() -> {
-        uc.onThirdLoginEvent.setValue(1);
+        uc.onThirdLoginEvent.setValue(ThirdLoginUtils.TYPE_WX);
     });
 
 

@@ -91,7 +91,7 @@ public class AccountSettingActivity extends BaseMvvMActivity<ActivityAccountSett
                 CustomDialogUtils.showMessageDialog(activity, "您是否要解除绑定?", "解除后将不可使用微信账号快速登录", "是", "否", this::wxUnbind, null);
             } else {
                 //微信绑定：若用户微信绑定状态为否，则发起微信授权
-                thirdLogin(1);
+                thirdLogin(ThirdLoginUtils.TYPE_WX);
             }
         }));
 
