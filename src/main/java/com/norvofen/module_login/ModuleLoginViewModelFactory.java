@@ -33,11 +33,11 @@ public class ModuleLoginViewModelFactory extends ViewModelProvider.NewInstanceFa
      * Only the first call's application and repository are used. Every later call returns that
      * same factory and ignores its arguments.
      */
-    public static ModuleLoginViewModelFactory getInstance(Application application, LoginHttpDataRepository DaTaRepository) {
+    public static ModuleLoginViewModelFactory getInstance(Application application, LoginHttpDataRepository repository) {
         if (INSTANCE == null) {
             synchronized (ModuleLoginViewModelFactory.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = new ModuleLoginViewModelFactory(application, DaTaRepository);
+                    INSTANCE = new ModuleLoginViewModelFactory(application, repository);
                 }
             }
         }

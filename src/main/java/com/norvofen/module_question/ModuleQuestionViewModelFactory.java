@@ -45,19 +45,15 @@ public class ModuleQuestionViewModelFactory extends ViewModelProvider.NewInstanc
     @NonNull
     @Override
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-        T t;
-
         // isAssignableFrom tests whether modelClass is a supertype of BaseViewModel. A request for
         // ViewModel.class itself also yields a BaseViewModel, so this check must stay before the
         // QuestionViewModel one.
         if (modelClass.isAssignableFrom(BaseViewModel.class)) {
-            t = (T) new BaseViewModel(application, repository);
-            return t;
+            return (T) new BaseViewModel(application, repository);
         }
 
         if (modelClass.isAssignableFrom(QuestionViewModel.class)) {
-            t = (T) new QuestionViewModel(application, repository);
-            return t;
+            return (T) new QuestionViewModel(application, repository);
         }
 
         // Subclasses of QuestionViewModel also land here, since they are not supertypes of it.

@@ -32,12 +32,12 @@ public class AloneShopCarMainActivity extends BaseMvvMActivity<ActivityShopCarMa
 
     @Override
     public BaseViewModel initViewModel() {
-        ShopCarHttpDataRepository instance = ShopCarHttpDataRepository.getInstance(
+        ShopCarHttpDataRepository repository = ShopCarHttpDataRepository.getInstance(
                 RetrofitClient.getInstance().createService(ShopCarApiService.class));
-        ModuleShopCarViewModelFactory instance1 = ModuleShopCarViewModelFactory.getInstance(getApplication(), instance);
+        ModuleShopCarViewModelFactory factory = ModuleShopCarViewModelFactory.getInstance(getApplication(), repository);
         // The factory is a process-wide singleton, so the repository built here only takes effect
         // on the first call.
-        return new ViewModelProvider(this, instance1).get(BaseViewModel.class);
+        return new ViewModelProvider(this, factory).get(BaseViewModel.class);
     }
 
     @Override

@@ -47,8 +47,8 @@ public class SearchActivity extends BaseMvvMActivity<ActivitySearchBinding, Sear
 
     @Override
     public SearchViewModel initViewModel() {
-        SearchHttpDataRepository mShopCarRepository = SearchHttpDataRepository.getInstance(RetrofitClient.getInstance().createService(SearchApiService.class));
-        ModuleShopCarViewModelFactory moduleShopCarViewModelFactory = ModuleShopCarViewModelFactory.getInstance(getApplication(), mShopCarRepository);
+        SearchHttpDataRepository repository = SearchHttpDataRepository.getInstance(RetrofitClient.getInstance().createService(SearchApiService.class));
+        ModuleShopCarViewModelFactory moduleShopCarViewModelFactory = ModuleShopCarViewModelFactory.getInstance(getApplication(), repository);
         return new ViewModelProvider(this,moduleShopCarViewModelFactory).get(SearchViewModel.class);
     }
 

@@ -49,10 +49,9 @@ public class ImproveInfoSubmitActivity extends BaseMvvMActivity<ActivityImproveI
 
     @Override
     public BaseViewModel initViewModel() {
-        UserHttpDataRepository instance = UserHttpDataRepository.getInstance(RetrofitClient.getInstance().createService(UserApiService.class));
-        ModuleUserViewModelFactory instance1 = ModuleUserViewModelFactory.getInstance(getApplication(), instance);
-        BaseViewModel mainViewModel = new ViewModelProvider(this, instance1).get(BaseViewModel.class);
-        return mainViewModel;
+        UserHttpDataRepository repository = UserHttpDataRepository.getInstance(RetrofitClient.getInstance().createService(UserApiService.class));
+        ModuleUserViewModelFactory factory = ModuleUserViewModelFactory.getInstance(getApplication(), repository);
+        return new ViewModelProvider(this, factory).get(BaseViewModel.class);
     }
 
     @Override

@@ -46,10 +46,9 @@ public class SettingActivity extends BaseMvvMActivity<ActivitySettingBinding, Us
 
     @Override
     public UserViewModel initViewModel() {
-        UserHttpDataRepository instance = UserHttpDataRepository.getInstance(RetrofitClient.getInstance().createService(UserApiService.class));
-        ModuleUserViewModelFactory instance1 = ModuleUserViewModelFactory.getInstance(activity.getApplication(), instance);
-        UserViewModel mainViewModel = new ViewModelProvider(this, instance1).get(UserViewModel.class);
-        return mainViewModel;
+        UserHttpDataRepository repository = UserHttpDataRepository.getInstance(RetrofitClient.getInstance().createService(UserApiService.class));
+        ModuleUserViewModelFactory factory = ModuleUserViewModelFactory.getInstance(activity.getApplication(), repository);
+        return new ViewModelProvider(this, factory).get(UserViewModel.class);
     }
 
     @Override
