@@ -32,7 +32,7 @@ public class UserServiceAdapter extends BaseQuickAdapter<UserServiceBean, BaseVi
         if (binding != null) {
             // The image is loaded on every convert, so a recycled holder gets this item's URL
             // instead of the last one's.
-            GlideUtils.getInstance().customLoadNiceImageViewNoPlace(getContext(), item.getResUrl(), binding.ivImage);
+            GlideUtils.getInstance().customLoadNiceImageViewNoPlace(getContext(), item.getIconResId(), binding.ivImage);
             binding.tvContent.setText(item.getItemName());
         }
     }

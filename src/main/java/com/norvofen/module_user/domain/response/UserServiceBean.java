@@ -1,23 +1,20 @@
 package com.norvofen.module_user.domain.response;
 
 public class UserServiceBean {
-    /**
-     * Despite its name, resUrl holds an int, not a URL string.
-     */
-    private int resUrl;
+    private int iconResId;
     private String itemName;
 
-    public UserServiceBean(int resUrl, String itemName) {
-        this.resUrl = resUrl;
+    public UserServiceBean(int iconResId, String itemName) {
+        this.iconResId = iconResId;
         this.itemName = itemName;
     }
 
-    public int getResUrl() {
-        return resUrl;
+    public int getIconResId() {
+        return iconResId;
     }
 
-    public void setResUrl(int resUrl) {
-        this.resUrl = resUrl;
+    public void setIconResId(int iconResId) {
+        this.iconResId = iconResId;
     }
 
     public String getItemName() {
