@@ -1,12 +1,12 @@
 package com.norvofen.module_orderlist.listener;
 
 /**
- * Shared order button callback. The button name selects the action.
+ * Shared order button callback. The button's action tag selects the action.
  */
 public interface OrderItemActionBtnListener {
     /**
      * 公用按钮点击事件
-     * @param btnNameStr 按钮名称
+     * @param actionTag 按钮的动作标记
      */
-    void action(String btnNameStr);
+    void action(String actionTag);
 }

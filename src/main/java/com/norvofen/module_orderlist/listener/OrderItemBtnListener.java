@@ -1,12 +1,12 @@
 package com.norvofen.module_orderlist.listener;
 
 /**
- * Like the shared callback, but it also passes the goods position.
+ * Like the shared callback, but it also passes the order's row position.
  */
 public interface OrderItemBtnListener {
     /**
-     * @param btnNameStr 按钮名字
-     * @param position   商品角标
+     * @param actionTag 按钮的动作标记
+     * @param position  订单所在行
      */
-    void itemBtn(String btnNameStr, int position);
+    void itemBtn(String actionTag, int position);
 }
