@@ -30,8 +30,7 @@ public class HttpUtil {
         try {
             /*URL网址*/
             String urlStr = "https://" + request.getDomain() + "/?" + request.getQueryString();
-            URL url;
-            url = new URL(urlStr);
+            URL url = new URL(urlStr);
             HttpsURLConnection urlConn;
 
             // This sets a JVM-wide property; it stays set for every later connection in the
@@ -100,8 +99,7 @@ public class HttpUtil {
     private static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         byte[] buffer = new byte[1024];
-        int n = 0;
-        n = in.read(buffer);
+        int n = in.read(buffer);
         // Reading stops at the first result of 0 or less. For example, 2500 bytes arrive as chunks
         // of 1024, 1024 and 452.
         while (n > 0) {
