@@ -44,7 +44,7 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
 
     private SpacesItemDecorationEntrust getEntrust(RecyclerView.LayoutManager manager) {
         if (manager == null) return null;
-        if (mEntrust == null || !mEntrustMatches(manager)) {
+        if (mEntrust == null || !entrustMatches(manager)) {
             if (manager instanceof StaggeredGridLayoutManager) {
                 mEntrust = new StaggeredGridEntrust(leftRight, topBottom, mColor);
             } else if (manager instanceof GridLayoutManager) {
@@ -59,7 +59,7 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
     /**
      * LayoutManager可能在运行中被替换（如筛选列表在线性和网格之间切换）
      */
-    private boolean mEntrustMatches(RecyclerView.LayoutManager manager) {
+    private boolean entrustMatches(RecyclerView.LayoutManager manager) {
         if (manager instanceof StaggeredGridLayoutManager) return mEntrust instanceof StaggeredGridEntrust;
         if (manager instanceof GridLayoutManager) return mEntrust instanceof GridEntrust;
         return mEntrust instanceof LinearEntrust;
