@@ -33,13 +33,7 @@ public class ExcelUtil {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            if (workbook != null) {
-                try {
-                    workbook.close();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
+            closeQuietly(workbook);
         }
     }
 
@@ -72,16 +66,22 @@ public class ExcelUtil {
             e.printStackTrace();
             return false;
         } finally {
-            if (workbook != null) {
-                try {
-                    workbook.close();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
+            closeQuietly(workbook);
             if (old != null) {
                 old.close();
             }
+        }
+    }
+
+    /**
+     * 出错后关闭工作簿，关闭失败只打印
+     */
+    private static void closeQuietly(WritableWorkbook workbook) {
+        if (workbook == null) return;
+        try {
+            workbook.close();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }
