@@ -153,6 +153,11 @@ public class GridSelectPicOrCameraImageAdapter extends RecyclerView.Adapter<Grid
                     if (index != RecyclerView.NO_POSITION && list.size() > index) {
                         list.remove(index);
                         notifyItemRemoved(index);
+                        // At the limit the grid had no add tile, so it comes back after the last
+                        // picture.
+                        if (list.size() == selectMax - 1) {
+                            notifyItemInserted(list.size());
+                        }
                         // Rebinds the cells after the removed one so their shown positions match
                         // the list again.
                         notifyItemRangeChanged(index, list.size());
