@@ -336,9 +336,9 @@ public class LocationSearchActivity extends BaseMvvMActivity<ActivityLocationSea
                     new DialogButtonConfirmClickListener() {
                         @Override
                         public void onConfirmClick() {
-                            // 转到手机设置界面，用户设置GPS
+                            // 转到手机设置界面，用户设置GPS. onActivityResult checks again on return.
                             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                            startActivity(intent);
+                            startActivityForResult(intent, 10000);
                         }
                     },
                     null);

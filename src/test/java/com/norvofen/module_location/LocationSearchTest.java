@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.location.LocationManager;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The place picker that the address and shop-info forms open for result 100. */
@@ -36,8 +39,12 @@ public class LocationSearchTest extends AppTestBase {
 
     @Before
     public void open() {
+        open(true);
+    }
+
+    private void open(boolean locationServiceOn) {
         shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE))
-                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, locationServiceOn);
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         AppCompatActivity form = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ARouter.getInstance().build("/LocationSearch_module/LocationSearch").navigation(form, 100);
@@ -81,6 +88,19 @@ public class LocationSearchTest extends AppTestBase {
         assertEquals("北京市东城区金鱼胡同", bean.getAddressDesc());
         assertEquals(39.9160, bean.getLat(), 1e-6);
         assertEquals(116.4130, bean.getLng(), 1e-6);
+    }
+
+    @Test
+    public void turningTheLocationServiceOnInSettingsLocatesOnReturn() {
+        open(false);
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(com.norvofen.lib_wight.R.id.tv_message_confirm).performClick();
+        ShadowActivity.IntentForResult settings = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.intent.getAction());
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(screen).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        waitUntil(() -> binding.recyclerView.getAdapter().getItemCount() > 0);
     }
 
     @Test
