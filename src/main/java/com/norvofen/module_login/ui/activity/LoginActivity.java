@@ -178,9 +178,9 @@ public class LoginActivity extends BaseMvvMActivity<ActivityLoginBinding, LoginV
         baiduApi.initLocationParameter(activity, info -> {
             //停止定位服务
             if (!baiduApi.isStopLocation()) baiduApi.stopLocation();
+            hideLoadingDialog();
             if (info == null) return;
             //拿到数据
-            hideLoadingDialog();
             //跳转门店界面
             ARouter.getInstance().build("/Login_module/activity/NearbyStoreList")
                     .withString("location", info.getLatitude() + "," + info.getLongitude())
