@@ -31,14 +31,15 @@ public class SelectPictureUtils {
 
     /**
      * imagePath is the maximum number of images to pick. The result comes back to mvvMActivity
-     * with request code 188, which its result handler must match. Compression always runs through
-     * the engine below.
+     * with request code 188, which its result handler must match. enableCamera adds the camera
+     * tile to the gallery. No crop engine is set, so enableCrop has no effect. Compression always
+     * runs through the engine below.
      */
     public static void showPop(BaseMvvMActivity mvvMActivity, boolean enableCrop, boolean enableCamera, boolean compress, int imagePath) {
         PictureSelector.create(mvvMActivity)
                 .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(GlideEngine.createGlideEngine())
-                .isDisplayCamera(true)
+                .isDisplayCamera(enableCamera)
                 .setMaxSelectNum(imagePath)//设置选择的数量
                 .setMinSelectNum(1)
                 .setImageSpanCount(4)

@@ -433,7 +433,7 @@ public class ImproveInfoActivity extends BaseMvvMActivity<ActivityImproveInfoBin
         PermissionUtils.applyPermissions(this, new PermissionUtils.PermissionRequestListener() {
             @Override
             public void onSuccess() {
-                SelectPictureUtils.showPop(activity, false, false, true, 100);
+                SelectPictureUtils.showPop(activity, false, true, true, 100);
             }
 
             @Override
