@@ -601,12 +601,12 @@ public class LocationSearchActivity extends BaseMvvMActivity<ActivityLocationSea
                                 selectBean.setAddressDesc(allSuggestions.get(i).getKey());
                             }
 
-                            //避免经纬度为null导致crash
+                            //避免经纬度为null导致crash. A suggestion without a position is not listed.
                             if (allSuggestions.get(i).getPt() != null) {
                                 selectBean.setLat(allSuggestions.get(i).getPt().latitude);
                                 selectBean.setLng(allSuggestions.get(i).getPt().longitude);
+                                list.add(selectBean);
                             }
-                            list.add(selectBean);
                         }
                     }
 
