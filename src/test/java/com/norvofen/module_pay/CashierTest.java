@@ -87,6 +87,13 @@ public class CashierTest extends AppTestBase {
     }
 
     @Test
+    public void anOrderAlreadyOnCashOnDeliveryComesBackWithItSelected() {
+        order.addProperty("pay_id", 3);
+        CashierActivity cashier = openCashier();
+        assertTrue(visibleTexts(cashier).toString(), visibleTexts(cashier).contains("确认提交¥0"));
+    }
+
+    @Test
     public void wechatPayWithoutWechatLeavesTheOrderUnpaid() {
         CashierActivity cashier = openCashier();
         tap(find(cashier.getWindow().getDecorView(), "微信支付").get(0));

@@ -332,13 +332,14 @@ public class CashierActivity extends BaseMvvMActivity<ActivityCashierBinding, Pa
         float amountMoney = Float.parseFloat(TextUtils.isEmpty(bean.getAmountMoney()) ? "0.00" : bean.getAmountMoney());
         mBalanceMoney = bean.getAmountMoney();
 
-        // For a non-zero inType, the order's existing pay_id is preselected, searching online
-        // types first.
+        // For a non-zero inType, the order's existing pay_id is preselected in either group. The
+        // offline group comes second when online types exist.
         if (inType != 0) {
             if (onLineData.size() > 0) {
                 setCommonPosition(0, onLineData);
-            } else if (notOnLineData.size() > 0) {
-                setCommonPosition(0, notOnLineData);
+            }
+            if (notOnLineData.size() > 0) {
+                setCommonPosition(onLineData.size() > 0 ? 1 : 0, notOnLineData);
             }
         }
 
@@ -350,8 +351,9 @@ public class CashierActivity extends BaseMvvMActivity<ActivityCashierBinding, Pa
             float fullReductionMoney = Float.parseFloat(TextUtils.isEmpty(bean.getFullReductionMoney()) ? "0.00" : bean.getFullReductionMoney());
 
 
-            // The discount is read from the online list at the current child index.
-            float discount = Float.parseFloat(TextUtils.isEmpty(onLineData.get(mCurrentChildPosition).getDiscount()) ? "0.00" : onLineData.get(mCurrentChildPosition).getDiscount());
+            // The discount is read from the selected type.
+            SelectPayTypeResponse.SelectPayTypeBean selected = (SelectPayTypeResponse.SelectPayTypeBean) mDataList.get(mCurrentGroupPosition).getChild(mCurrentChildPosition);
+            float discount = Float.parseFloat(TextUtils.isEmpty(selected.getDiscount()) ? "0.00" : selected.getDiscount());
             // 最终减去的满减
             float finalFullReductionMoney;
             //最终应付
