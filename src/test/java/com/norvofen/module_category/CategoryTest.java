@@ -141,6 +141,7 @@ public class CategoryTest extends ScreenTestBase {
         refresh.autoLoadMore();
         advance();
         waitFor(activity, "黄心土豆");
+        advance(); // 响应晚到时，加载完成的收起动画还要走完，底部才回到提示文字
         assertTrue(find(activity, "根茎类").isSelected());
         waitFor(activity, "查看分类 肉禽蛋品");
         refresh.autoRefresh();
